@@ -1,0 +1,14 @@
+package com.belmerix.scstripeaks;
+
+class c_HeadNode2 extends c_Node6{
+	c_HeadNode2() {
+		super();
+	}
+	public final c_HeadNode2 m_HeadNode_new(){
+		super.m_Node_new2();
+		// A head node points to itself both ways, so an empty list is a self-loop.
+		m__succ=(this);
+		m__pred=(this);
+		return this;
+	}
+}

@@ -1,0 +1,14 @@
+package com.belmerix.scstripeaks;
+
+class c_HeadNode8 extends c_Node19{
+	c_HeadNode8() {
+		super();
+	}
+	public final c_HeadNode8 m_HeadNode_new(){
+		super.m_Node_new2();
+		// A head node points to itself both ways, so an empty list is a self-loop.
+		m__succ=(this);
+		m__pred=(this);
+		return this;
+	}
+}

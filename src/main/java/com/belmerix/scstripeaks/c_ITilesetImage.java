@@ -1,0 +1,7 @@
+package com.belmerix.scstripeaks;
+
+/**
+ * Declares no members, so implementing it adds nothing to provide.
+ */
+interface c_ITilesetImage{
+}

@@ -1,0 +1,30 @@
+package com.belmerix.scstripeaks;
+
+class c_KeyEnumerator3 {
+	c_Node7 m_node = null;
+
+	/**
+	 * Start from this node; a null node gives an empty enumeration.
+	 */
+	public final c_KeyEnumerator3 m_KeyEnumerator_new(c_Node7 t_node) {
+		m_node = t_node;
+		return this;
+	}
+
+	public final c_KeyEnumerator3 m_KeyEnumerator_new2() {
+		return this;
+	}
+
+	public final boolean p_HasNext() {
+		return m_node != null;
+	}
+
+	/**
+	 * Call only after p_HasNext returns true, or m_node is null here.
+	 */
+	public final c_BaseTween p_NextObject() {
+		c_Node7 t_t = m_node;
+		m_node = m_node.p_NextNode();
+		return t_t.m_key;
+	}
+}

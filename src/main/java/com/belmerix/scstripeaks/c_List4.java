@@ -1,0 +1,35 @@
+package com.belmerix.scstripeaks;
+
+class c_List4{
+	
+	c_Node13 m__head=(new c_HeadNode4().m_HeadNode_new());
+	
+	public c_List4(){
+	}
+	
+	public final c_List4 m_List_new(){
+		return this;
+	}
+	
+	public final c_Node13 p_AddLast2(c_Credit data){
+		return (new c_Node13().m_Node_new(m__head,m__head.m__pred,data));
+	}
+	
+	/**
+	 * This appends in array order after any existing nodes. The list is not cleared first.
+	 */
+	public final c_List4 m_List_new2(c_Credit[] data){
+		c_Credit[] data2 = data;
+		int data3 = 0;
+		while(data3<bb_std_lang.length(data2)){
+			c_Credit t=data2[data3];
+			data3 = data3 + 1;
+			p_AddLast2(t);
+		}
+		return this;
+	}
+	
+	public final c_Enumerator14 p_ObjectEnumerator(){
+		return (new c_Enumerator14()).m_Enumerator_new(this);
+	}
+}

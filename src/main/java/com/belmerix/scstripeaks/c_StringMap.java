@@ -1,0 +1,15 @@
+package com.belmerix.scstripeaks;
+
+/**
+ * Keys are ordered by String.compareTo, which is case-sensitive and compares UTF-16 code units.
+ */
+class c_StringMap extends c_Map{
+	public final c_StringMap m_StringMap_new(){
+		super.m_Map_new();
+		return this;
+	}
+	@Override
+	public final int p_Compare4(String t_lhs,String t_rhs){
+		return t_lhs.compareTo(t_rhs);
+	}
+}

@@ -1,0 +1,10 @@
+package com.belmerix.scstripeaks;
+
+/**
+ * Implementations receive the event type and the tween that raised it.
+ */
+interface c_TweenCallback{
+
+    // ***** Public *****
+    void p_OnEvent( int type,c_BaseTween source );
+}
