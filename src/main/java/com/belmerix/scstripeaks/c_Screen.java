@@ -124,6 +124,7 @@ abstract class c_Screen{
 	public final void p_Resume(){
 	}
 	boolean m_hiding=false;
+	boolean m_active=false;
 	public final void p_OnTouchHit(int t_x,int t_y,int t_pointer){
 	}
 	public final void p_OnTouchClick(int t_x,int t_y,int t_pointer){

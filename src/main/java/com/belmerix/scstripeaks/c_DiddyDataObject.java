@@ -1,0 +1,5 @@
+package com.belmerix.scstripeaks;
+
+// An object held by a data layer.
+class c_DiddyDataObject{
+}

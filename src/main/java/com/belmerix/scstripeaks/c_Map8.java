@@ -1,0 +1,9 @@
+package com.belmerix.scstripeaks;
+
+// String-keyed map base whose order comes from p_Compare4.
+abstract class c_Map8{
+	public final c_Map8 m_Map_new(){
+		return this;
+	}
+	public abstract int p_Compare4(String t_lhs,String t_rhs);
+}
