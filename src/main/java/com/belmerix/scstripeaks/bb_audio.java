@@ -1,6 +1,7 @@
 // Sounds on a SoundPool of 32 channels with their own volumes; one music track on a MediaPlayer.
 package com.belmerix.scstripeaks;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import java.io.IOException;
@@ -17,8 +18,8 @@ final class bb_audio{
 		Arrays.fill(g_volumes,1.0f);
 	}
 	static c_Sound g_LoadSound(String t_path){
-		try{
-			return new c_Sound().m_Sound_new(g_pool.load(bb_app.g_activity.getAssets().openFd(t_path),1));
+		try(AssetFileDescriptor t_fd=bb_app.g_activity.getAssets().openFd(t_path)){
+			return new c_Sound().m_Sound_new(g_pool.load(t_fd,1));
 		}catch(IOException t_e){
 			return null;
 		}
@@ -40,9 +41,9 @@ final class bb_audio{
 	}
 	static int g_PlayMusic(String t_path,int t_flags){
 		g_StopMusic();
-		try{
+		try(AssetFileDescriptor t_fd=bb_app.g_activity.getAssets().openFd(t_path)){
 			MediaPlayer t_m=new MediaPlayer();
-			t_m.setDataSource(bb_app.g_activity.getAssets().openFd(t_path));
+			t_m.setDataSource(t_fd);
 			t_m.setLooping((t_flags&1)!=0);
 			t_m.setVolume(g_musicVolume,g_musicVolume);
 			t_m.prepare();

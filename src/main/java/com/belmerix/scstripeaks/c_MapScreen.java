@@ -306,7 +306,7 @@ class c_MapScreen extends c_Screen
 						t_button.m_sprite.m_frame=t_starsForRound;
 					}
 					// the first round of a level is always playable
-					if(m_player.m_roundUnlocked[t_i]==1 || t_i==t_roundnum){
+					if((m_player.m_roundUnlocked[t_i]==1 || t_i==t_roundnum) && t_button.m_name.toUpperCase().compareTo("BACK")!=0){
 						bb_functions.g_DebugPrint("Unlocking = "+String.valueOf(t_i));
 						t_button.m_disabled=false;
 						t_button.m_text=String.valueOf(t_rn);
