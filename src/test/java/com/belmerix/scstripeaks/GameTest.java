@@ -11,6 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts MonkeyGame under Robolectric and plays it: frames, taps at virtual coordinates, keys. */
@@ -40,8 +42,12 @@ public abstract class GameTest{
 		frames(60);
 	}
 
+	/** Each frame starts a fresh legacy canvas history, which would otherwise grow and slow every frame. */
 	void frames(int n){
-		for(int i=0;i<n;i++) ShadowLooper.idleMainLooper(17,MILLISECONDS);
+		for(int i=0;i<n;i++){
+			if(Shadow.extract(bb_graphics.g_canvas) instanceof ShadowLegacyCanvas) ((ShadowLegacyCanvas)Shadow.extract(bb_graphics.g_canvas)).resetCanvasHistory();
+			ShadowLooper.idleMainLooper(17,MILLISECONDS);
+		}
 	}
 
 	void touch(int action,float x,float y){

@@ -13,14 +13,6 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 /** Store, options, credits, help, ads, and every menu button's text (issues 5, 7, 8). */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OverlayTest extends GameTest{
-	/** Each frame starts a fresh canvas history (it would grow without end and slow every frame). */
-	@Override void frames(int n){
-		for(int i=0;i<n;i++){
-			((ShadowLegacyCanvas)Shadow.extract(bb_graphics.g_canvas)).resetCanvasHistory();
-			super.frames(1);
-		}
-	}
-
 	/** The texts drawn in one frame. */
 	List<String> drawn(){
 		frames(1);
