@@ -79,7 +79,4 @@ final class bb_audio{
 		}
 		return 0;
 	}
-	static int g_MusicState(){
-		return g_music!=null&&g_music.isPlaying()?1:0;
-	}
 }

@@ -34,9 +34,6 @@ final class bb_input{
 	static int g_KeyHit(int t_key){
 		return g_hits[t_key];
 	}
-	static int g_KeyDown(int t_key){
-		return g_down[t_key];
-	}
 	static float g_MouseX(){
 		return g_mouseX;
 	}
@@ -45,9 +42,6 @@ final class bb_input{
 	}
 	static int g_MouseHit(int t_button){
 		return g_hits[1+t_button];
-	}
-	static int g_MouseDown(int t_button){
-		return g_down[1+t_button];
 	}
 	static int g_FlushKeys(){
 		Arrays.fill(g_hits,0);

@@ -46,7 +46,7 @@ public class TitleTest extends GameTest{
 		start();
 		assertSame(title(),screen());
 		assertFalse(asked.isEmpty());
-		assertEquals(1,bb_audio.g_MusicState());
+		assertTrue(bb_audio.g_music.isPlaying());
 		assertTrue(bb_audio.g_music.isLooping());
 		assertTrue(bb_.g_game.m_admobBanner.showing);
 	}
