@@ -80,7 +80,7 @@ class c_Card extends c_Sprite
 			// The probe strip is the card's bottom pixel row, starting at its scaled left edge.
 			int t_x0=(int)(this.m_x-(float)(this.m_image.m_w2)*c_Card.m_ScaleAmount);
 			int t_y0=(int)(this.m_y+(float)(this.m_image.m_h2)*c_Card.m_ScaleAmount-1.0f);
-			int t_w0=this.m_image.m_w;
+			int t_w0=(int)((float)(this.m_image.m_w)*c_Card.m_ScaleAmount);
 			int t_h0=1;
 			c_Enumerator20 t_enumerator=t_cards.p_ObjectEnumerator();
 			while(t_enumerator.p_HasNext()){

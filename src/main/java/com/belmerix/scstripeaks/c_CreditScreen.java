@@ -139,7 +139,7 @@ class c_CreditScreen extends c_Screen
 	public final void p_Render(){
 		bb_graphics.g_SetAlpha(this.m_alpha);
 		bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
-		bb_graphics.g_DrawRect(0.0f,0.0f,(float)(bb_framework.g_SCREEN_WIDTH),(float)(bb_framework.g_SCREEN_WIDTH));
+		bb_graphics.g_DrawRect(0.0f,0.0f,(float)(bb_framework.g_SCREEN_WIDTH),(float)(bb_framework.g_SCREEN_HEIGHT));
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		bb_graphics.g_SetAlpha(1.0f);
 		bb_graphics.g_SetAlpha(this.m_alphaText);

@@ -76,11 +76,11 @@ class c_GameScreen extends c_Screen{
 		boolean t_blocker=false;
 		bb_functions.g_DebugPrint("IsCardBlocked ... ");
 		int t_bufferZone=5;
-		// The strip's y sits one pixel above the scaled bottom edge. Its width uses the unscaled
-		// image width, while the other card's rectangle is scaled.
+		// The strip's y sits one pixel above the scaled bottom edge. Its width is the scaled
+		// image width, as is the other card's rectangle.
 		int t_x=(int)(t_card.m_x-(float)(t_card.m_image.m_w2)*c_Card.m_ScaleAmount);
 		int t_y=(int)(t_card.m_y+(float)(t_card.m_image.m_h2)*c_Card.m_ScaleAmount-1.0f);
-		int t_width=t_card.m_image.m_w;
+		int t_width=(int)((float)(t_card.m_image.m_w)*c_Card.m_ScaleAmount);
 		int t_height=1;
 		c_Enumerator20 t_cardIt=this.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
 		while(t_cardIt.p_HasNext()){

@@ -180,7 +180,7 @@ class c_HelpScreen extends c_Screen{
 		if(this.m_active){
 			bb_graphics.g_SetAlpha(this.m_alpha);
 			bb_graphics.g_SetColor((float)0.0,(float)0.0,(float)0.0);
-			bb_graphics.g_DrawRect(0.0f,0.0f,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_WIDTH);
+			bb_graphics.g_DrawRect(0.0f,0.0f,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_HEIGHT);
 			bb_graphics.g_SetColor((float)255.0,(float)255.0,(float)255.0);
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetAlpha(this.m_alphaText);

@@ -37,7 +37,7 @@ class c_LoadingBar{
 	public final void p_SetSteps(int steps) {
 
 		m_steps = steps;
-		m_stepSize = ((m_fullImage).p_Width() / steps);
+		m_stepSize = ((float)(m_fullImage).p_Width() / steps);
 
 	}
 	

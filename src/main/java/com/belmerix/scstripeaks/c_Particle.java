@@ -112,6 +112,9 @@ class c_Particle extends c_Sprite {
             m_particles[index].m_timerSpeed = 0.01F;
             m_particles[index].m_tweenType = 0;
             m_particles[index].m_doTween = 0;
+            // A reused slot drops the extras and fade-in of the particle it held before.
+            m_particles[index].m_extras = null;
+            m_particles[index].m_fadeIn = 0;
             // A fading particle starts at alpha 0, but m_DrawAll recomputes alpha from the counter
             // before drawing.
             if (m_particles[index].m_fadeLength > 0.0F) {
@@ -123,9 +126,11 @@ class c_Particle extends c_Sprite {
             }
 
             // Integer division happens before conversion: 25 gives 2.0, and 1 to 9 give 0.0. A
-            // non-positive value keeps whatever the slot held before.
+            // non-positive value gives no life counter.
             if (lifeCounter > 0) {
                m_particles[index].m_lifeCounter = (float)(lifeCounter / 10);
+            } else {
+               m_particles[index].m_lifeCounter = 0.0F;
             }
 
             m_particles[index].m_active = 1;
@@ -173,8 +178,8 @@ class c_Particle extends c_Sprite {
    }
 
    /**
-    * Fade-in runs before fade-out. Reaching zero on fade-out clears m_active, and m_UpdateAll then
-    * adjusts the pool counters.
+    * Fade-in runs before fade-out. Reaching zero on fade-out, or on the life counter of a particle
+    * that doesn't fade, clears m_active, and m_UpdateAll then adjusts the pool counters.
     */
    public final void p_Update2() {
       super.p_Move();
@@ -200,6 +205,12 @@ class c_Particle extends c_Sprite {
                this.m_alpha = 0.0F;
                this.m_active = 0;
             }
+         }
+      } else if (this.m_lifeCounter > 0.0F) {
+         // A particle that doesn't fade lives until its life counter runs out.
+         this.m_lifeCounter -= bb_framework.g_dt.m_delta;
+         if (this.m_lifeCounter <= 0.0F) {
+            this.m_active = 0;
          }
       }
 

@@ -2,7 +2,7 @@ package com.belmerix.scstripeaks;
 
 /**
  * Unpooled variant. Each particle is allocated on creation and stays in m_ParticlesList until its
- * fade-out ends.
+ * fade-out ends, or, if it doesn't fade, its life counter runs out.
  */
 class c_ParticleObject extends c_Sprite {
    int m_active;
@@ -110,6 +110,13 @@ class c_ParticleObject extends c_Sprite {
                // updated nor drawn again.
                this.p_Kill();
             }
+         }
+      } else if (this.m_lifeCounter > 0.0F) {
+         // A particle that doesn't fade is dropped once its life counter runs out.
+         this.m_lifeCounter -= bb_framework.g_dt.m_delta;
+         if (this.m_lifeCounter <= 0.0F) {
+            this.m_active = 0;
+            this.p_Kill();
          }
       }
 

@@ -91,7 +91,7 @@ abstract class c_Stream{
 	public final void p_WriteString(String t_value,String t_encoding){
 		// No char takes more than three bytes in UTF-8, so length*3 always fits.
 		c_DataBuffer t_buf=(new c_DataBuffer()).m_DataBuffer_new(t_value.length()*3,false);
-		int t_len=t_buf.p_PokeString(0,t_value,"utf8");
+		int t_len=t_buf.p_PokeString(0,t_value,t_encoding);
 		p_WriteAll(t_buf,0,t_len);
 	}
 	public abstract void p_Close();

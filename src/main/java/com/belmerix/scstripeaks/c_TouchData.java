@@ -75,8 +75,14 @@ class c_TouchData{
         if(m_flingSampleCount > 0){
             // The tick difference is divided by 1000, so the velocity is distance per 1000 ticks.
             float t_sampleTime = ((float)(m_flingSamplesTime[t_newestSample] - m_flingSamplesTime[t_oldestSample])) / 1000.0f;
-            m_touchVelocityX = ((float)(m_flingSamplesX[t_newestSample] - m_flingSamplesX[t_oldestSample])) / t_sampleTime;
-            m_touchVelocityY = ((float)(m_flingSamplesY[t_newestSample] - m_flingSamplesY[t_oldestSample])) / t_sampleTime;
+            // Samples that all fall in one tick span no time, so the velocity stays zero.
+            if(t_sampleTime > 0.0f){
+                m_touchVelocityX = ((float)(m_flingSamplesX[t_newestSample] - m_flingSamplesX[t_oldestSample])) / t_sampleTime;
+                m_touchVelocityY = ((float)(m_flingSamplesY[t_newestSample] - m_flingSamplesY[t_oldestSample])) / t_sampleTime;
+            }else{
+                m_touchVelocityX = 0.0f;
+                m_touchVelocityY = 0.0f;
+            }
             m_touchVelocitySpeed = (float)Math.sqrt(m_touchVelocityX * m_touchVelocityX + m_touchVelocityY * m_touchVelocityY);
         }
     }
