@@ -78,8 +78,8 @@ class c_Card extends c_Sprite
 			int t_overlapLip=5;
 			c_CardStack t_cards=c_GameScreen.m_GetInstance().m_level.m_gameCardPile.m_cards;
 			// The probe strip is the card's bottom pixel row, starting at its scaled left edge.
-			int t_x0=(int)(this.m_x-(float)(this.m_image.m_w2)*c_Card.m_ScaleAmount);
-			int t_y0=(int)(this.m_y+(float)(this.m_image.m_h2)*c_Card.m_ScaleAmount-1.0f);
+			int t_x0=(int)(this.m_x-this.m_image.m_w2*c_Card.m_ScaleAmount);
+			int t_y0=(int)(this.m_y+this.m_image.m_h2*c_Card.m_ScaleAmount-1.0f);
 			int t_w0=(int)((float)(this.m_image.m_w)*c_Card.m_ScaleAmount);
 			int t_h0=1;
 			c_Enumerator20 t_enumerator=t_cards.p_ObjectEnumerator();
@@ -87,7 +87,7 @@ class c_Card extends c_Sprite
 				c_Card t_c=t_enumerator.p_NextObject();
 				// The 5 pixel lip trims the left side of both rectangles, so cards that only touch
 				// edges don't count; moving cards are ignored.
-				if(this!=t_c && bb_functions.g_RectsOverlap(t_x0+t_overlapLip,t_y0,t_w0-t_overlapLip,t_h0,t_c.m_x-(float)(t_c.m_image.m_w2)*c_Card.m_ScaleAmount+(float)(t_overlapLip),t_c.m_y-(float)(t_c.m_image.m_h2)*c_Card.m_ScaleAmount,(float)(t_c.m_image.m_w)*c_Card.m_ScaleAmount-(float)(t_overlapLip),(float)(t_c.m_image.m_h)*c_Card.m_ScaleAmount)!=0 && t_c.m_moving==0){
+				if(this!=t_c && bb_functions.g_RectsOverlap(t_x0+t_overlapLip,t_y0,t_w0-t_overlapLip,t_h0,t_c.m_x-t_c.m_image.m_w2*c_Card.m_ScaleAmount+(float)(t_overlapLip),t_c.m_y-t_c.m_image.m_h2*c_Card.m_ScaleAmount,(float)(t_c.m_image.m_w)*c_Card.m_ScaleAmount-(float)(t_overlapLip),(float)(t_c.m_image.m_h)*c_Card.m_ScaleAmount)!=0 && t_c.m_moving==0){
 					t_overlapping=1;
 				}
 			}

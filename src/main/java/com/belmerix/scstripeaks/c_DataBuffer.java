@@ -97,7 +97,7 @@ class c_DataBuffer extends BBDataBuffer{
 			}
 			// chars was sized at one per byte, so it is trimmed to the count actually decoded.
 			if( n < end ){
-				chars=(int[])bb_std_lang.sliceArray( chars,0,n );
+				chars=bb_std_lang.sliceArray( chars,0,n );
 			}
 			return bb_std_lang.fromChars( chars );
 		}else if( encoding.compareTo( "ascii" )==0 ){

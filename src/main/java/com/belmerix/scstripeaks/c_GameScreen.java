@@ -78,15 +78,15 @@ class c_GameScreen extends c_Screen{
 		int t_bufferZone=5;
 		// The strip's y sits one pixel above the scaled bottom edge. Its width is the scaled
 		// image width, as is the other card's rectangle.
-		int t_x=(int)(t_card.m_x-(float)(t_card.m_image.m_w2)*c_Card.m_ScaleAmount);
-		int t_y=(int)(t_card.m_y+(float)(t_card.m_image.m_h2)*c_Card.m_ScaleAmount-1.0f);
+		int t_x=(int)(t_card.m_x-t_card.m_image.m_w2*c_Card.m_ScaleAmount);
+		int t_y=(int)(t_card.m_y+t_card.m_image.m_h2*c_Card.m_ScaleAmount-1.0f);
 		int t_width=(int)((float)(t_card.m_image.m_w)*c_Card.m_ScaleAmount);
 		int t_height=1;
 		c_Enumerator20 t_cardIt=this.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
 		while(t_cardIt.p_HasNext()){
 			c_Card t_card2=t_cardIt.p_NextObject();
 			if(t_card!=t_card2){
-				if(bb_functions.g_RectsOverlap(t_x+t_bufferZone,t_y,t_width-t_bufferZone,t_height,t_card2.m_x-(float)(t_card2.m_image.m_w2)*c_Card.m_ScaleAmount+(float)(t_bufferZone),t_card2.m_y-(float)(t_card2.m_image.m_h2)*c_Card.m_ScaleAmount,t_card2.m_image.m_w*c_Card.m_ScaleAmount-(float)(t_bufferZone),t_card2.m_image.m_h*c_Card.m_ScaleAmount)!=0){
+				if(bb_functions.g_RectsOverlap(t_x+t_bufferZone,t_y,t_width-t_bufferZone,t_height,t_card2.m_x-t_card2.m_image.m_w2*c_Card.m_ScaleAmount+(float)(t_bufferZone),t_card2.m_y-t_card2.m_image.m_h2*c_Card.m_ScaleAmount,t_card2.m_image.m_w*c_Card.m_ScaleAmount-(float)(t_bufferZone),t_card2.m_image.m_h*c_Card.m_ScaleAmount)!=0){
 					if(t_card2.m_moving==0){
 						if(t_card2.m_blocked>0){
 							t_blocker=true;
@@ -182,7 +182,7 @@ class c_GameScreen extends c_Screen{
 		// unblocker among the first cards.
 		int t_blockerRand=bb_functions.g_Rand(0,100);
 		if(t_blockerRand>50){
-			t_blocker=bb_functions.g_Rand(18,(int)(this.m_level.m_gameCardPile.m_cards.p_Count()));
+			t_blocker=bb_functions.g_Rand(18,this.m_level.m_gameCardPile.m_cards.p_Count());
 			int t_indexOnCard1=0;
 			t_blockerKind=1;
 			t_blockerImage=null;
@@ -338,7 +338,7 @@ class c_GameScreen extends c_Screen{
 		this.m_preCache=true;
 		this.m_removeDiscardCard=false;
 		// This replaces the field's initial 50 with a length derived from the frame rate.
-		this.m_defaultRemoveDiscardCounter=(float)(bb_framework.g_diddyGame.p_CalcAnimLength(150));
+		this.m_defaultRemoveDiscardCounter=bb_framework.g_diddyGame.p_CalcAnimLength(150);
 		this.m_removeDiscardCounter=this.m_defaultRemoveDiscardCounter;
 		this.m_scattering=0;
 		this.m_throwingCleaver=0;
@@ -361,9 +361,9 @@ class c_GameScreen extends c_Screen{
 		this.m_levelCompleteScreen.p_Start2();
 		this.m_storeScreen.p_Load();
 		this.m_optionScreen.p_Start2();
-		this.m_optionScreen.m_currentUnderScreen=(c_Screen)(bb_std_lang.as(c_Screen.class,this));
+		this.m_optionScreen.m_currentUnderScreen=this;
 		// Leaving from options leads to the title screen.
-		this.m_optionScreen.m_destinationScreen=(c_Screen)(bb_std_lang.as(c_Screen.class,c_TitleScreen.m_GetInstance()));
+		this.m_optionScreen.m_destinationScreen=c_TitleScreen.m_GetInstance();
 	}
 	/**
 	 * Snow falls only while m_noOfStars is above 0. That happens after p_FinishLevel, since
@@ -603,8 +603,8 @@ class c_GameScreen extends c_Screen{
 		int t_bufferZone=5;
 		float t_mouseX=bb_framework.g_diddyGame.m_mouseX;
 		float t_mouseY=bb_framework.g_diddyGame.m_mouseY;
-		float t_x=(float)(t_bufferZone)+(t_card.m_x-(float)(t_card.m_image.m_w2)*c_Card.m_ScaleAmount);
-		float t_y=t_card.m_y-(float)(t_card.m_image.m_h2)*c_Card.m_ScaleAmount;
+		float t_x=(float)(t_bufferZone)+(t_card.m_x-t_card.m_image.m_w2*c_Card.m_ScaleAmount);
+		float t_y=t_card.m_y-t_card.m_image.m_h2*c_Card.m_ScaleAmount;
 		float t_width=t_card.m_image.m_w*c_Card.m_ScaleAmount-(float)(t_bufferZone);
 		float t_height=(float)t_card.m_image.m_h;
 		return bb_functions.g_RectsOverlap(t_mouseX,t_mouseY,2.0f,2.0f,t_x,t_y,t_width,t_height*c_Card.m_ScaleAmount)!=0;
@@ -847,7 +847,7 @@ class c_GameScreen extends c_Screen{
 								// m_throwingCleaver stays 0.
 								if(t_card2!=null){
 									bb_framework.g_diddyGame.m_sounds.p_Find("cleaverthrow").p_Play(-1,false);
-									c_Particle t_particle=c_Particle.m_Create(bb_framework.g_diddyGame.m_images.p_Find2("cleaver",false),this.m_cleaverButton.m_x+(float)(this.m_cleaverButton.m_image.m_w2),this.m_cleaverButton.m_y+(float)(this.m_cleaverButton.m_image.m_h2),.0f,.0f,.0f,.0f,0);
+									c_Particle t_particle=c_Particle.m_Create(bb_framework.g_diddyGame.m_images.p_Find2("cleaver",false),this.m_cleaverButton.m_x+this.m_cleaverButton.m_image.m_w2,this.m_cleaverButton.m_y+this.m_cleaverButton.m_image.m_h2,.0f,.0f,.0f,.0f,0);
 									t_particle.p_SetTweenXYR(t_particle.m_x,t_particle.m_y,t_card2.m_x,t_card2.m_y,.0f,-360.0f,4,false,true);
 									t_particle.m_timerSpeed=0.025f;
 									t_particle.p_SetExtras((new c_CleaverExtrasParticle().m_CleaverExtrasParticle_new(t_particle)));
@@ -928,8 +928,8 @@ class c_GameScreen extends c_Screen{
 								t_pepperCard.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas1",false));
 								t_pepperCard.m_cardBack=bb_framework.g_diddyGame.m_images.p_Find2("backcard1",false);
 								t_pepperCard.m_isFaceDown=0;
-								t_pepperCard.m_x=this.m_pepperGrinderButton.m_x+(float)(this.m_pepperGrinderButton.m_image.m_w2);
-								t_pepperCard.m_y=this.m_pepperGrinderButton.m_y+(float)(this.m_pepperGrinderButton.m_image.m_h2);
+								t_pepperCard.m_x=this.m_pepperGrinderButton.m_x+this.m_pepperGrinderButton.m_image.m_w2;
+								t_pepperCard.m_y=this.m_pepperGrinderButton.m_y+this.m_pepperGrinderButton.m_image.m_h2;
 								t_pepperCard.m_ox=t_pepperCard.m_x;
 								t_pepperCard.m_oy=t_pepperCard.m_y;
 								t_pepperCard.m_moving=1;
@@ -997,8 +997,8 @@ class c_GameScreen extends c_Screen{
 														t_particle2.p_SetTweenXYR(t_particle2.m_x,t_particle2.m_y,t_card8.m_x,t_card8.m_y,.0f,t_rx,3,false,true);
 														t_particle2.m_timerSpeed=0.025f;
 														c_RemoveBlockerParticles t_extra=(new c_RemoveBlockerParticles().m_RemoveBlockerParticles_new(t_particle2));
-														t_extra.m_userObject1=(c_Card)(bb_std_lang.as(c_Card.class,t_card8));
-														t_extra.m_userObject2=(c_GameImage)(bb_std_lang.as(c_GameImage.class,t_card8.m_cardBlocker.m_image));
+														t_extra.m_userObject1=t_card8;
+														t_extra.m_userObject2=t_card8.m_cardBlocker.m_image;
 														t_particle2.p_SetExtras2(t_extra);
 													}
 												}
@@ -1023,12 +1023,12 @@ class c_GameScreen extends c_Screen{
 												while(t_cardIt8.p_HasNext()){
 													c_Card t_card9=t_cardIt8.p_NextObject();
 													if(t_card7!=t_card9){
-														int t_pickX=(int)(t_card7.m_x-(float)(t_card7.m_image.m_w2)*c_Card.m_ScaleAmount+(float)(t_buffer));
-														int t_pickY=(int)(t_card7.m_y-(float)(t_card7.m_image.m_h2)*c_Card.m_ScaleAmount+(float)(t_buffer));
+														int t_pickX=(int)(t_card7.m_x-t_card7.m_image.m_w2*c_Card.m_ScaleAmount+(float)(t_buffer));
+														int t_pickY=(int)(t_card7.m_y-t_card7.m_image.m_h2*c_Card.m_ScaleAmount+(float)(t_buffer));
 														int t_pickWidth=(int)(t_card7.m_image.m_w*c_Card.m_ScaleAmount-(float)(t_buffer));
 														int t_pickHeight=(int)(t_card7.m_image.m_h*c_Card.m_ScaleAmount-(float)(t_buffer));
-														int t_objX=(int)(t_card9.m_x-(float)(t_card9.m_image.m_w2)*c_Card.m_ScaleAmount+(float)(t_buffer));
-														int t_objY=(int)(t_card9.m_y-(float)(t_card9.m_image.m_h2)*c_Card.m_ScaleAmount+(float)(t_buffer));
+														int t_objX=(int)(t_card9.m_x-t_card9.m_image.m_w2*c_Card.m_ScaleAmount+(float)(t_buffer));
+														int t_objY=(int)(t_card9.m_y-t_card9.m_image.m_h2*c_Card.m_ScaleAmount+(float)(t_buffer));
 														int t_objWidth=(int)(t_card9.m_image.m_w*c_Card.m_ScaleAmount-(float)(t_buffer));
 														int t_objHeight=(int)(t_card9.m_image.m_h*c_Card.m_ScaleAmount-(float)(t_buffer));
 														if(bb_functions.g_RectsOverlap(t_pickX,t_pickY,t_pickWidth,t_pickHeight,t_objX,t_objY,t_objWidth,t_objHeight)!=0){
@@ -1076,7 +1076,7 @@ class c_GameScreen extends c_Screen{
 													t_particle3.p_SetScaleXY(0.2f,0.2f);
 													t_particle3.m_scaleXSpeed=0.03f;
 													t_particle3.m_scaleYSpeed=0.03f;
-													t_particle3.m_scaleCounter=(float)(bb_framework.g_diddyGame.p_CalcAnimLength(1500));
+													t_particle3.m_scaleCounter=bb_framework.g_diddyGame.p_CalcAnimLength(1500);
 													t_particle3.p_SetFade(true,bb_framework.g_diddyGame.p_CalcAnimLength(500),bb_framework.g_diddyGame.p_CalcAnimLength(1000));
 												}
 												if(this.m_player.m_runTotal>this.m_highestRunThisHand){
@@ -1120,7 +1120,7 @@ class c_GameScreen extends c_Screen{
 													t_particle4.p_SetScaleXY(1.0f,1.0f);
 													t_particle4.m_scaleXSpeed=0.009f;
 													t_particle4.m_scaleYSpeed=0.009f;
-													t_particle4.m_scaleCounter=(float)(bb_framework.g_diddyGame.p_CalcAnimLength(1500));
+													t_particle4.m_scaleCounter=bb_framework.g_diddyGame.p_CalcAnimLength(1500);
 													t_particle4.p_SetFade(true,bb_framework.g_diddyGame.p_CalcAnimLength(500),bb_framework.g_diddyGame.p_CalcAnimLength(1000));
 												}
 											}else{
@@ -1373,7 +1373,7 @@ class c_GameScreen extends c_Screen{
 						c_ParticleObject.m_UpdateAll();
 						// Key 27 is Escape, which fades to the title screen.
 						if(bb_input.g_KeyHit(27)!=0){
-							p_FadeToScreen((c_Screen)(bb_std_lang.as(c_Screen.class,c_TitleScreen.m_GetInstance())),bb_framework.g_defaultFadeTime,false,false,true);
+							p_FadeToScreen(c_TitleScreen.m_GetInstance(),bb_framework.g_defaultFadeTime,false,false,true);
 						}
 						// The tutorial dialog blocks all game updates while it shows, and it is
 						// shown once per player, tracked by m_gameTutorialShown.
@@ -1434,7 +1434,7 @@ class c_GameScreen extends c_Screen{
 								this.m_perfect.p_SetScaleXY(2.0f,2.0f);
 								if(!this.m_levelCompleteStart){
 									this.m_levelCompleteStart=true;
-									this.m_levelCompleteTimer=(float)(bb_framework.g_diddyGame.p_CalcAnimLength(1500));
+									this.m_levelCompleteTimer=bb_framework.g_diddyGame.p_CalcAnimLength(1500);
 									bb_functions.g_DebugPrint("levelCompleteTimer = "+String.valueOf(this.m_levelCompleteTimer));
 								}else{
 									if(this.m_levelCompleteTimer>=.0f){

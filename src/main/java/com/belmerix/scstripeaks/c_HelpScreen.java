@@ -179,9 +179,9 @@ class c_HelpScreen extends c_Screen{
 	public final void p_Render(){
 		if(this.m_active){
 			bb_graphics.g_SetAlpha(this.m_alpha);
-			bb_graphics.g_SetColor((float)0.0,(float)0.0,(float)0.0);
+			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 			bb_graphics.g_DrawRect(0.0f,0.0f,bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_HEIGHT);
-			bb_graphics.g_SetColor((float)255.0,(float)255.0,(float)255.0);
+			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetAlpha(this.m_alphaText);
 			int t_y=this.m_startY;
@@ -200,11 +200,11 @@ class c_HelpScreen extends c_Screen{
 				}
 			}
 			// Shown 1-based: page 0 with m_maxPages 2 reads "Page 1/3".
-			bb_.g_DDrawText("Page "+String.valueOf(this.m_page+1)+"/"+String.valueOf(this.m_maxPages+1),bb_framework.g_SCREEN_WIDTH,0.0f,3,0,(c_Font)null);
+			bb_.g_DDrawText("Page "+String.valueOf(this.m_page+1)+"/"+String.valueOf(this.m_maxPages+1),bb_framework.g_SCREEN_WIDTH,0.0f,3,0,null);
 			c_Enumerator15 t_=t_l.p_ObjectEnumerator();
 			while(t_.p_HasNext()){
 				String t_s=t_.p_NextObject();
-				bb_.g_DDrawText(t_s,bb_framework.g_SCREEN_WIDTH2,(float)(t_y),2,0,(c_Font)null);
+				bb_.g_DDrawText(t_s,bb_framework.g_SCREEN_WIDTH2,(float)(t_y),2,0,null);
 				t_y+=this.m_gapY;
 			}
 			this.m_menu.p_Draw();

@@ -416,7 +416,7 @@ class c_LevelCompleteScreen extends c_Screen{
 			gapY=55;
 			offsetX=10;
 			// draw level info
-			textX = (int) (bb_framework.g_SCREEN_WIDTH2+50);
+			textX = bb_framework.g_SCREEN_WIDTH2+50;
 
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			y += 110;

@@ -19,12 +19,12 @@ class c_RemoveBlockerParticles extends c_ExtrasParticleObject{
 		// Both user objects are optional. Only a card gets unblocked, and its blocker is set to
 		// state 2.
 		if(bb_std_lang.as(c_Card.class,m_userObject1)!=null){
-			c_Card t_c=(c_Card)bb_std_lang.as(c_Card.class,m_userObject1);
+			c_Card t_c=bb_std_lang.as(c_Card.class,m_userObject1);
 			t_c.m_blocked=0;
 			t_c.m_cardBlocker.m_state=2;
 		}
 		if(bb_std_lang.as(c_GameImage.class,m_userObject2)!=null){
-			c_GameImage t_gi=(c_GameImage)bb_std_lang.as(c_GameImage.class,m_userObject2);
+			c_GameImage t_gi=bb_std_lang.as(c_GameImage.class,m_userObject2);
 			// The debris is thrown left (-2.5 to -0.5) and upward (-10 to -5), using the same
 			// ranges as the copy below.
 			c_ParticleObject t_pa=c_ParticleObject.m_Create(t_gi,m_particle.m_x,m_particle.m_y,bb_random.g_Rnd2(-2.5f,-0.5f),bb_random.g_Rnd2(-10.0f,-5.0f),0.4f,1500.0f,0);

@@ -176,7 +176,7 @@ class c_StoreScreen extends c_Screen{
 		this.m_buyDialog.m_text1=t_text2;
 		// The dialog shows exactly one item image, 75 pixels below the screen centre.
 		this.m_buyDialog.m_imagesDrawDelegate.m_spriteList.p_Clear();
-		c_Sprite t_s=(new c_Sprite()).m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2(t_imageText,false),bb_framework.g_SCREEN_WIDTH2,(float)(bb_framework.g_SCREEN_HEIGHT2+75.0f));
+		c_Sprite t_s=(new c_Sprite()).m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2(t_imageText,false),bb_framework.g_SCREEN_WIDTH2,bb_framework.g_SCREEN_HEIGHT2+75.0f);
 		t_s.p_SetScaleXY(1.0f,1.0f);
 		this.m_buyDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_s);
 	}
