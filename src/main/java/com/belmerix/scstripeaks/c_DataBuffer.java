@@ -103,9 +103,7 @@ class c_DataBuffer extends BBDataBuffer{
 		}else if( encoding.compareTo( "ascii" )==0 ){
 			int[] bytes2=p_PeekBytes2( address,count );
 			for( int i2=0;i2<bb_std_lang.length( bytes2 );++i2 ){
-				int t_c=bytes2[i2];
-				t_c&=255;
-				bytes2[i2]=t_c;
+				bytes2[i2]&=255;
 			}
 			return bb_std_lang.fromChars( bytes2 );
 		}else{

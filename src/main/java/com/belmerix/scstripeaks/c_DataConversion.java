@@ -14,14 +14,11 @@ class c_DataConversion {
 	 */
 	public final int p_StringToInt(String val) {
 
-		int ival=LangUtil.parseInt( val.trim() );
-
-		return ival;
+		return LangUtil.parseInt( val.trim() );
 
 	}
 	public final String p_IntToString(int val) {
-		String output = String.valueOf( val );
-		return output;
+		return String.valueOf( val );
 
 	}
 }

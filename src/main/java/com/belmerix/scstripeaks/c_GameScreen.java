@@ -632,29 +632,28 @@ class c_GameScreen extends c_Screen{
 				t_card=1;
 			}else{
 				if(t_pickCard.m_blocked==0){
-					String t_d=t_discardPileCard.m_suit;
-					String t_1=t_d;
+					String t_discardSuit=t_discardPileCard.m_suit;
 					// The empty branches are deliberate: on these discard suits t_card stays 0, so
 					// nothing can be played on them.
-					if(t_1.compareTo("money")==0){
+					if(t_discardSuit.compareTo("money")==0){
 					}else{
-						if(t_1.compareTo("dragon")==0){
+						if(t_discardSuit.compareTo("dragon")==0){
 						}else{
-							if(t_1.compareTo("pick")==0){
+							if(t_discardSuit.compareTo("pick")==0){
 								t_card=1;
 							}else{
-								if(t_1.compareTo("sword")==0){
+								if(t_discardSuit.compareTo("sword")==0){
 								}else{
-									if(t_1.compareTo("mace")==0){
+									if(t_discardSuit.compareTo("mace")==0){
 									}else{
-										if(t_1.compareTo("axe")==0){
+										if(t_discardSuit.compareTo("axe")==0){
 										}else{
-											if(t_1.compareTo("key")==0){
+											if(t_discardSuit.compareTo("key")==0){
 											}else{
-												if(t_1.compareTo("wild")==0){
+												if(t_discardSuit.compareTo("wild")==0){
 													t_card=1;
 												}else{
-													if(t_1.compareTo("MG_BURGER")==0){
+													if(t_discardSuit.compareTo("MG_BURGER")==0){
 													}else{
 														// m_cheat accepts every unblocked card, whatever its
 														// value.
@@ -690,8 +689,7 @@ class c_GameScreen extends c_Screen{
 	 */
 	public final void p_CalcBonus(){
 		this.m_player.m_bonus+=0.1f;
-		c_Player t_player=this.m_player;
-		t_player.m_roundScore+=2;
+		this.m_player.m_roundScore+=2;
 		c_Particle t_particle=c_Particle.m_Create(this.m_comboImage,(float)(bb_framework.g_SCREEN_WIDTH2),(float)(bb_framework.g_SCREEN_HEIGHT)-170.0f,0.0f,-2.0f,.0f,.0f,0);
 		t_particle.p_SetScaleXY(1.0f,1.0f);
 		t_particle.p_SetFade(true,bb_framework.g_diddyGame.p_CalcAnimLength(500),bb_framework.g_diddyGame.p_CalcAnimLength(500));
@@ -753,8 +751,7 @@ class c_GameScreen extends c_Screen{
 					this.m_menuboard.m_glow=true;
 					if(this.m_player.m_hasWildCard!=0){
 						if(t_mouseClicked && this.m_canClick!=0){
-							c_Player t_player=this.m_player;
-							t_player.m_hasWildCard-=1;
+							this.m_player.m_hasWildCard-=1;
 							p_CreateWildCard();
 							bb_framework.g_diddyGame.m_sounds.p_Find("whip1").p_Play(-1,false);
 						}
@@ -853,8 +850,7 @@ class c_GameScreen extends c_Screen{
 									t_particle.p_SetExtras((new c_CleaverExtrasParticle().m_CleaverExtrasParticle_new(t_particle)));
 									this.m_selectedCleaverCard=t_card2;
 									this.m_selectedCleaverCardSet=true;
-									c_Player t_player2=this.m_player;
-									t_player2.m_hasCleaver-=1;
+									this.m_player.m_hasCleaver-=1;
 									this.m_throwingCleaver=1;
 								}
 							}
@@ -942,8 +938,7 @@ class c_GameScreen extends c_Screen{
 								t_pepperCard.m_newr=-360.0f;
 								t_pepperCard.m_oldHolder=this.m_level.m_gameCardPile;
 								this.m_level.m_discardPile.p_PutCard(t_pepperCard);
-								c_Player t_player3=this.m_player;
-								t_player3.m_hasPepperGrinder-=1;
+								this.m_player.m_hasPepperGrinder-=1;
 								this.m_canClick=0;
 							}
 						}
@@ -1045,8 +1040,7 @@ class c_GameScreen extends c_Screen{
 												// straight card scores 4.
 												int t_addValue=2;
 												int t_doubleRainbowPoint=6;
-												c_Player t_player4=this.m_player;
-												t_player4.m_roundScore=(int)((float)(t_player4.m_roundScore)+(float)(t_addValue)*t_multi);
+												this.m_player.m_roundScore=(int)((float)(this.m_player.m_roundScore)+(float)(t_addValue)*t_multi);
 												this.m_player.m_runTotal+=1;
 												c_GameImage t_image=this.m_praiseImage[0];
 												boolean t_createParticle=false;
@@ -1226,8 +1220,7 @@ class c_GameScreen extends c_Screen{
 													}
 												}
 												this.m_canClick=0;
-												c_Player t_player5=this.m_player;
-												t_player5.m_hasUndo-=1;
+												this.m_player.m_hasUndo-=1;
 												bb_framework.g_diddyGame.m_sounds.p_Find("undo").p_Play(-1,false);
 											}
 										}

@@ -187,14 +187,13 @@ class c_HelpScreen extends c_Screen{
 			int t_y=this.m_startY;
 			c_StringList t_l=this.m_list1;
 			// Any page outside 0 to 2 falls back to the first list.
-			int t_3=this.m_page;
-			if(t_3==0){
+			if(this.m_page==0){
 				t_l=this.m_list1;
 			}else{
-				if(t_3==1){
+				if(this.m_page==1){
 					t_l=this.m_list2;
 				}else{
-					if(t_3==2){
+					if(this.m_page==2){
 						t_l=this.m_list3;
 					}
 				}

@@ -121,8 +121,7 @@ class c_Holder{
 						}
 					}
 					if(t_c.m_currentHolder.m_name.compareTo("DiscardPile")==0){
-						String t_5=t_c.m_suit;
-						if(t_5.compareTo("MG_BURGER")==0){
+						if(t_c.m_suit.compareTo("MG_BURGER")==0){
 							bb_functions.g_DebugPrint("BURGER CARD!!!");
 							bb_framework.g_diddyGame.m_sounds.p_Find("foundCard").p_Play(-1,false);
 							c_GameScreen.m_GetInstance().m_removeDiscardCard=true;
@@ -131,8 +130,7 @@ class c_Holder{
 					// A burger card landing on the moving pile starts a new move to y = minus its
 					// image height.
 					if(t_c.m_currentHolder.m_name.compareTo("MovingPile")==0){
-						String t_6=t_c.m_suit;
-						if(t_6.compareTo("MG_BURGER")==0){
+						if(t_c.m_suit.compareTo("MG_BURGER")==0){
 							t_c.m_oldr=0.0f;
 							t_c.m_newr=0.0f;
 							t_c.m_moving=1;
@@ -162,14 +160,12 @@ class c_Holder{
 	 * both methods.
 	 */
 	public void p_Draw(){
-		int t_i=0;
 		c_Enumerator20 t_=this.m_cards.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
 			c_Card t_c=t_.p_NextObject();
 			if(t_c.m_moving==0){
 				t_c.p_Draw();
 			}
-			t_i+=1;
 			if(t_c.m_cardBlocker!=null){
 				t_c.m_cardBlocker.p_Draw();
 			}

@@ -129,8 +129,7 @@ class c_LevelCompleteScreen extends c_Screen{
 				m_timer += m_timerSpeed * bb_framework.g_dt.m_delta;
 				// use Tweening functions to smooth the movement
 				m_alphaText = bb_math2.g_TweenSmooth(0, 1.0f, m_timer);
-				float alpha=0.75f;
-				m_alpha = bb_math2.g_TweenSmooth(0, alpha, m_timer);
+				m_alpha = bb_math2.g_TweenSmooth(0, 0.75f, m_timer);
 				
 			}else{
 				m_alpha = 0.75f;
@@ -157,13 +156,12 @@ class c_LevelCompleteScreen extends c_Screen{
 						m_starSprite[i].m_scaleY = bb_math2.g_TweenUp(0, 1, m_starTimer[i]);
 						m_starSprite[i].m_rotation = bb_math2.g_TweenUp(0, 360, m_starTimer[i]);
 						m_starSprite[i].m_alpha = bb_math2.g_TweenUp(0, 1, m_starTimer[i]);
-						int yy= m_endYPosForStars;	
 						if(i==0){
-							m_starSprite[i].m_y = bb_math2.g_TweenUp(0, yy, m_starTimer[i]);
+							m_starSprite[i].m_y = bb_math2.g_TweenUp(0, m_endYPosForStars, m_starTimer[i]);
 						}else if(i==1){
-							m_starSprite[i].m_y =  bb_math2.g_TweenUp(bb_framework.g_SCREEN_HEIGHT,yy, m_starTimer[i]);
+							m_starSprite[i].m_y =  bb_math2.g_TweenUp(bb_framework.g_SCREEN_HEIGHT,m_endYPosForStars, m_starTimer[i]);
 						}else if(i==2){
-							m_starSprite[i].m_y = bb_math2.g_TweenUp(0, yy, m_starTimer[i]);
+							m_starSprite[i].m_y = bb_math2.g_TweenUp(0, m_endYPosForStars, m_starTimer[i]);
 						}
 						}
 	

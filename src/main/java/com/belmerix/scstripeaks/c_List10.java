@@ -20,11 +20,10 @@ class c_List10{
 	}
 	
 	public final c_List10 m_List_new2(c_ParticleObject[] data){
-		c_ParticleObject[] data2 = data;
-		int data3 = 0;
-		while(data3<bb_std_lang.length(data2)){
-			c_ParticleObject t=data2[data3];
-			data3 = data3 + 1;
+		int index = 0;
+		while(index<bb_std_lang.length(data)){
+			c_ParticleObject t=data[index];
+			index = index + 1;
 			p_AddLast6(t);
 		}
 		return this;

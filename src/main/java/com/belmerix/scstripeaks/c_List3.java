@@ -19,11 +19,10 @@ class c_List3{
 	 * This appends in array order after any existing nodes. The list is not cleared first.
 	 */
 	public final c_List3 m_List_new2(c_SimpleMenuObject[] data){
-		c_SimpleMenuObject[] data2 = data;
-		int data3 = 0;
-		while(data3<bb_std_lang.length(data2)){
-			c_SimpleMenuObject t=data2[data3];
-			data3 = data3 + 1;
+		int index = 0;
+		while(index<bb_std_lang.length(data)){
+			c_SimpleMenuObject t=data[index];
+			index = index + 1;
 			p_AddLast(t);
 		}
 		return this;

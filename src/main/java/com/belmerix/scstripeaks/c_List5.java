@@ -19,11 +19,10 @@ class c_List5{
 	 * This appends in array order after any existing nodes. The list is not cleared first.
 	 */
 	public final c_List5 m_List_new2(String[] data){
-		String[] data2 = data;
-		int data3 = 0;
-		while(data3<bb_std_lang.length(data2)){
-			String t=data2[data3];
-			data3 = data3 + 1;
+		int index = 0;
+		while(index<bb_std_lang.length(data)){
+			String t=data[index];
+			index = index + 1;
 			p_AddLast3(t);
 		}
 		return this;

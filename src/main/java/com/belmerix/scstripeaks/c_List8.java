@@ -19,11 +19,10 @@ class c_List8{
 	 * This appends in array order after any existing nodes. The list is not cleared first.
 	 */
 	public final c_List8 m_List_new2(c_MapMarker[] data){
-		c_MapMarker[] data2 = data;
-		int data3 = 0;
-		while(data3<bb_std_lang.length(data2)){
-			c_MapMarker t=data2[data3];
-			data3 = data3 + 1;
+		int index = 0;
+		while(index<bb_std_lang.length(data)){
+			c_MapMarker t=data[index];
+			index = index + 1;
 			p_AddLast5(t);
 		}
 		return this;

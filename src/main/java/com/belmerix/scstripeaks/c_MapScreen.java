@@ -62,7 +62,6 @@ class c_MapScreen extends c_Screen
 				String t_starStr=t_levelJson.p_GetString("stars","");
 				String t_tileStr=t_levelJson.p_GetString("id","");
 				String t_name=t_levelJson.p_GetString("text","");
-				String t_levelsUnlocked=t_levelJson.p_GetString("unlocklevelsamount","");
 				// JSON positions are offset by 171 px in x and 20 px in y before use.
 				int t_x=LangUtil.parseInt(t_xStr.trim())+171;
 				int t_y=LangUtil.parseInt(t_yStr.trim())+20;
@@ -153,9 +152,8 @@ class c_MapScreen extends c_Screen
 		// its bottom edge. p_PlayClick sets the frame of that sprite.
 		c_Enumerator9 t_=m_roundDialog.m_menu.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
-			Class<c_SimpleButton> t_buttonClass=c_SimpleButton.class;
 			c_SimpleMenuObject t_o=t_.p_NextObject();
-			if(bb_std_lang.as(t_buttonClass,t_o)!=null){
+			if(bb_std_lang.as(c_SimpleButton.class,t_o)!=null){
 				c_SimpleButton t_button=bb_std_lang.as(c_SimpleButton.class,t_o);
 				if(t_button.m_name.toUpperCase().compareTo("BACK")!=0){
 					t_button.m_sprite=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_FindSet("roundstars",125,66,4,true,""),t_button.m_x+t_button.m_image.m_w2,t_button.m_y+t_button.m_image.m_h-10.0f);
@@ -297,9 +295,8 @@ class c_MapScreen extends c_Screen
 			int t_rn=1;
 			c_Enumerator9 t_4=m_roundDialog.m_menu.p_ObjectEnumerator();
 			while(t_4.p_HasNext()){
-				Class<c_SimpleButton> t_buttonClass=c_SimpleButton.class;
 				c_SimpleMenuObject t_o=t_4.p_NextObject();
-				if(bb_std_lang.as(t_buttonClass,t_o)!=null){
+				if(bb_std_lang.as(c_SimpleButton.class,t_o)!=null){
 					c_SimpleButton t_button=bb_std_lang.as(c_SimpleButton.class,t_o);
 					if(t_button.m_sprite!=null){
 						int t_starsForRound=m_player.m_roundNoOfStars[t_i];
@@ -391,9 +388,8 @@ class c_MapScreen extends c_Screen
 				boolean t_overButton=false;
 				c_Enumerator9 t_3=m_menu.p_ObjectEnumerator();
 				while(t_3.p_HasNext()){
-					Class<c_SimpleButton> t_buttonClass=c_SimpleButton.class;
 					c_SimpleMenuObject t_o=t_3.p_NextObject();
-					if(bb_std_lang.as(t_buttonClass,t_o)!=null){
+					if(bb_std_lang.as(c_SimpleButton.class,t_o)!=null){
 						c_SimpleButton t_button=bb_std_lang.as(c_SimpleButton.class,t_o);
 						int t_mx=bb_framework.g_diddyGame.m_mouseX;
 						int t_my=bb_framework.g_diddyGame.m_mouseY;

@@ -87,7 +87,6 @@ class c_Particle extends c_Sprite {
       int index = m_lastDeath;
 
       while(true) {
-         c_Particle result;
          if (m_particles[index] == null) {
             m_particles[index] = (new c_Particle()).m_Particle_new();
          }
@@ -144,8 +143,7 @@ class c_Particle extends c_Sprite {
             }
 
             ++m_particleCount;
-            result = m_particles[index];
-            return result;
+            return m_particles[index];
          }
 
          ++index;
@@ -156,8 +154,7 @@ class c_Particle extends c_Sprite {
          // Back at the starting slot after one full lap means every slot is active, so callers get
          // null.
          if (index == m_lastDeath) {
-            result = null;
-            return result;
+            return null;
          }
       }
    }

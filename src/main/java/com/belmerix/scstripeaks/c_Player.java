@@ -262,10 +262,8 @@ class c_Player {
       int round = (level - 1) * 10;
       int stars = 0;
 
-      for(int j = 0; j <= 9; ++round) {
-         int total = stars + this.m_roundNoOfStars[round];
-         ++j;
-         stars = total;
+      for(int j = 0; j <= 9; ++j, ++round) {
+         stars += this.m_roundNoOfStars[round];
       }
 
       return stars;

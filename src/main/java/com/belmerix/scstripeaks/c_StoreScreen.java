@@ -54,36 +54,35 @@ class c_StoreScreen extends c_Screen{
 		int t_price=0;
 		// Cleared first so that an app store item, or a code matching no branch, deducts nothing.
 		c_StoreScreen.m_PurchaseComplete=false;
-		int choose1=t_item;
-		if(choose1==0){
+		if(t_item==0){
 			t_price=700;
 			t_player.m_hasCleaver+=1;
 			if(t_player.m_hasCleaver==1){
 			}
 			c_StoreScreen.m_PurchaseComplete=true;
 		}else{
-			if(choose1==1){
+			if(t_item==1){
 				t_price=450;
 				t_player.m_hasPepperGrinder+=1;
 				if(t_player.m_hasPepperGrinder==1){
 				}
 				c_StoreScreen.m_PurchaseComplete=true;
 			}else{
-				if(choose1==5){
+				if(t_item==5){
 					t_price=800;
 					t_player.m_hasWildCard+=1;
 					if(t_player.m_hasWildCard==1){
 					}
 					c_StoreScreen.m_PurchaseComplete=true;
 				}else{
-					if(choose1==3){
+					if(t_item==3){
 						t_price=100;
 						t_player.m_hasSpoon+=1;
 						if(t_player.m_hasSpoon==1){
 						}
 						c_StoreScreen.m_PurchaseComplete=true;
 					}else{
-						if(choose1==2){
+						if(t_item==2){
 							// coins are bought through the app store, not with game coins
 							if(bb_.g_game.m__store.p_IsOpen() && !bb_.g_game.m__store.p_IsBusy()){
 								bb_std_lang.print("CONSUMABLES[COINS] = "+bb_.g_CONSUMABLES[2]);
@@ -98,7 +97,7 @@ class c_StoreScreen extends c_Screen{
 							}
 							t_price=0;
 						}else{
-							if(choose1==6){
+							if(t_item==6){
 								if(bb_.g_game.m__store.p_IsOpen() && !bb_.g_game.m__store.p_IsBusy()){
 									bb_std_lang.print("CONSUMABLES[COINS] = "+bb_.g_NON_CONSUMABLES[0]);
 									c_Product t_p2=bb_.g_game.m__store.p_GetProduct(bb_.g_NON_CONSUMABLES[0]);
@@ -110,7 +109,7 @@ class c_StoreScreen extends c_Screen{
 								}
 								t_price=0;
 							}else{
-								if(choose1==4){
+								if(t_item==4){
 									t_price=25;
 									t_player.m_hasUndo+=1;
 									c_StoreScreen.m_PurchaseComplete=true;
@@ -141,7 +140,7 @@ class c_StoreScreen extends c_Screen{
 		if(t_amount.compareTo("")!=0){
 			bb_functions.g_DebugPrint("Player.GetInstance().score = "+String.valueOf(c_Player.m_GetInstance().m_score));
 			bb_functions.g_DebugPrint("amount = "+t_amount);
-			int t_a=LangUtil.parseInt(t_amount.trim().trim());
+			int t_a=LangUtil.parseInt(t_amount.trim());
 			// Buy is disabled when the score is below the price, for example 90 coins against the
 			// spoon's 100.
 			if(c_Player.m_GetInstance().m_score<t_a){
@@ -164,9 +163,8 @@ class c_StoreScreen extends c_Screen{
 		// fire at once.
 		c_Enumerator9 t_=this.m_buyDialog.m_menu.p_ObjectEnumerator();
 		while(t_.p_HasNext()){
-			Class<c_SimpleButton> buttonClass = c_SimpleButton.class;
 			c_SimpleMenuObject t_b=t_.p_NextObject();
-			if(bb_std_lang.as(buttonClass, t_b)!= null){
+			if(bb_std_lang.as(c_SimpleButton.class, t_b)!= null){
 				c_SimpleButton t_sb = bb_std_lang.as(c_SimpleButton.class, t_b);
 				t_sb.m_mouseOver = 0;
 				t_sb.m_clicked = 0;

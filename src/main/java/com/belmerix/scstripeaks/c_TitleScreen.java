@@ -44,8 +44,7 @@ class c_TitleScreen extends c_Screen{
     public final void p_SetUpLogo(){
         float endY=240.0f;
         bb_framework.g_diddyGame.m_images.p_Load3("title/logo.png","",true,false,false,0,0,0,false,"");
-        c_GameImage gi=new c_GameImage().m_GameImage_new();
-        gi=bb_framework.g_diddyGame.m_images.p_Find2("logo",false);
+        c_GameImage gi=bb_framework.g_diddyGame.m_images.p_Find2("logo",false);
         // With endY at 240 the logo sits at y 380 (240 - 100 + 240).
         m_logoSmall=new c_Sprite().m_Sprite_new(gi,bb_framework.g_SCREEN_WIDTH2,endY-100.0f+240.0f);
         m_logoSmall.p_SetScaleXY(1.0f,1.0f);
@@ -97,8 +96,7 @@ class c_TitleScreen extends c_Screen{
         bb_std_lang.print("r = "+String.valueOf(r));
         for(i=1;i<=m_maxPromos;i=i+1){
             if(r==i || i==m_promoteNumber){
-                c_SimpleButton b=m_menu.p_FindButton("Promo"+String.valueOf(i));
-                b.m_active=1;
+                m_menu.p_FindButton("Promo"+String.valueOf(i)).m_active=1;
             }else{
                 m_menu.p_FindButton("Promo"+String.valueOf(i)).m_active=0;
             }
@@ -114,8 +112,7 @@ class c_TitleScreen extends c_Screen{
         m_helpScreen.p_Start2();
         m_helpScreen.m_currentUnderScreen=this;
         // Values 0 to 3 each play one greeting; any other value plays nothing.
-        int r=bb_functions.g_Rand(0,4);
-        int choice=r;
+        int choice=bb_functions.g_Rand(0,4);
         if(choice==0){
             bb_framework.g_diddyGame.m_sounds.p_Find("santa_well_hello_there").p_Play(-1,false);
         }else if(choice==1){
@@ -157,8 +154,7 @@ class c_TitleScreen extends c_Screen{
     public final void p_UpdateLogo(){
         // At speed 0.02 the fade from 0 to 1 takes 50 delta units.
         m_timer=m_timer+m_timerSpeed*bb_framework.g_dt.m_delta;
-        int choice=m_stage;
-        if(choice==0){
+        if(m_stage==0){
             m_timerSpeed=0.02f;
             if(m_timer<=1.0f){
                 m_logoSmall.m_alpha=bb_math2.g_TweenSmooth(0.0f,1.0f,m_timer);
@@ -166,7 +162,7 @@ class c_TitleScreen extends c_Screen{
                 m_stage+=1;
                 m_timer=0.0f;
             }
-        }else if(choice==2){
+        }else if(m_stage==2){
             if(!(m_timer<=1.0f)){
                 m_stage+=1;
                 m_timer=0.0f;
@@ -303,16 +299,15 @@ class c_TitleScreen extends c_Screen{
                 p_RotateMainPromo(button);
             }
             if(m_menu.p_Clicked("Promo"+String.valueOf(i))!=0){
-                int promo=i;
-                if(promo==1){
+                if(i==1){
                     bb_functions.g_LaunchBrowser("market://details?id=com.example.promogame1",true);
-                }else if(promo==2){
+                }else if(i==2){
                     bb_functions.g_LaunchBrowser("market://details?id=com.example.promogame2",true);
-                }else if(promo==3){
+                }else if(i==3){
                     bb_functions.g_LaunchBrowser("market://details?id=com.example.promogame3",true);
-                }else if(promo==4){
+                }else if(i==4){
                     bb_functions.g_LaunchBrowser("market://details?id=com.example.promogame4",true);
-                }else if(promo==5){
+                }else if(i==5){
                     bb_functions.g_LaunchBrowser("market://details?id=com.example.promogame5",true);
                 }
             }
