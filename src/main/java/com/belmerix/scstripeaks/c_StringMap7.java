@@ -5,15 +5,12 @@ package com.belmerix.scstripeaks;
  */
 class c_StringMap7 extends c_Map11{
 
-    // ***** Public *****
 
-    /** Constructor */
     public final c_StringMap7 m_StringMap_new(){
         super.m_Map_new();
         return this;
     }
 
-    /** Method */
     public final int p_Compare4( String lhs,String rhs ){
         // Keys are ordered by String.compareTo, which is case-sensitive and compares UTF-16 code
         // units.

@@ -7,8 +7,6 @@ package com.belmerix.scstripeaks;
 class c_TitleScreen extends c_Screen{
     static c_TitleScreen m_instance;
     
-    // ***** Public *****
-    
     c_Image m_image=null;
     c_Sprite m_logoSmall=null;
     int m_stage=0;
@@ -24,14 +22,12 @@ class c_TitleScreen extends c_Screen{
     boolean m_newGame=false;
     int m_promo2RotationStatus=1;
     int m_mainPromoRotationStatus=1;
-    /** Constructor */
     public final c_TitleScreen m_TitleScreen_new(){
         super.m_Screen_new("");
         m_name="TitleScreen";
         return this;
     }
 
-    /** Method */
     public static c_TitleScreen m_GetInstance(){
         // Created on first request; every later call returns the same instance.
         if(m_instance==null){
@@ -40,7 +36,6 @@ class c_TitleScreen extends c_Screen{
         return m_instance;
     }
 
-    /** Method */
     public final void p_SetUpLogo(){
         float endY=240.0f;
         bb_framework.g_diddyGame.m_images.p_Load3("title/logo.png","",true,false,false,0,0,0,false,"");
@@ -79,7 +74,6 @@ class c_TitleScreen extends c_Screen{
         m_areYouSureDialog=new c_AreYouSureDialog().m_AreYouSureDialog_new();
     }
 
-    /** Method */
     public final void p_ShowAds(){
         // The banner is only touched when ads are enabled.
         if(!bb_.g_game.m_disableAds){
@@ -87,7 +81,6 @@ class c_TitleScreen extends c_Screen{
         }
     }
 
-    /** Method */
     public final void p_SetUpPromos(){
         int i=0;
         // One random promo plus promo m_promoteNumber are shown. If r equals m_promoteNumber, only
@@ -124,7 +117,6 @@ class c_TitleScreen extends c_Screen{
         }
     }
 
-    /** Method */
     public final void p_StartGame(boolean newGame){
         if(newGame){
             c_Player p=c_Player.m_GetInstance();
@@ -150,7 +142,6 @@ class c_TitleScreen extends c_Screen{
         p_FadeToScreen(c_MapScreen.m_GetInstance(),bb_framework.g_defaultFadeTime,true,true,true);
     }
 
-    /** Method */
     public final void p_UpdateLogo(){
         // At speed 0.02 the fade from 0 to 1 takes 50 delta units.
         m_timer=m_timer+m_timerSpeed*bb_framework.g_dt.m_delta;
@@ -170,7 +161,6 @@ class c_TitleScreen extends c_Screen{
         }
     }
 
-    /** Method */
     public final void p_RotatePromo(c_SimpleButton button){
         if(button.m_active==0){
             return;
@@ -195,7 +185,6 @@ class c_TitleScreen extends c_Screen{
         }
     }
 
-    /** Method */
     public final void p_RotateMainPromo(c_SimpleButton button){
         if(button.m_active==0){
             return;
@@ -217,7 +206,6 @@ class c_TitleScreen extends c_Screen{
         }
     }
 
-    /** Method */
     public final void p_HideAd(){
         if(!bb_.g_game.m_disableAds){
             bb_.g_game.m_admobBanner.HideAdView();

@@ -24,7 +24,6 @@ class c_TouchData{
     int m_distanceMovedX;
     int m_distanceMovedY;
     
-    // Constructor
     c_TouchData(){
         m_firstTouchX = 0;
         m_firstTouchY = 0;
@@ -44,7 +43,7 @@ class c_TouchData{
         m_touchVelocitySpeed = 0.0f;
         m_distanceMovedX = 0;
         m_distanceMovedY = 0;
-    }// end constructor
+    }
     
     public final c_TouchData m_TouchData_new(){
         return this;
@@ -99,7 +98,7 @@ class c_TouchData{
             m_flingSamplesX[t_i] = 0;
             m_flingSamplesY[t_i] = 0;
             m_flingSamplesTime[t_i] = 0;
-        }// end for
+        }
         m_flingSampleCount = 0;
         m_flingSampleNext = 0;
         m_movedTooFar = false;
@@ -108,7 +107,7 @@ class c_TouchData{
         m_touchVelocitySpeed = 0.0f;
         // After a reset the buffer holds exactly one sample, the touch-down point.
         p_AddFlingSample(t_x, t_y);
-    }// end method
+    }
     
     public final void p_Update3(int t_x,int t_y){
         // The per-call movement is measured from the previous point, not from the first touch.
@@ -126,5 +125,5 @@ class c_TouchData{
                 m_movedTooFar = true;
             }
         }
-    }// end method
-}// end class
+    }
+}

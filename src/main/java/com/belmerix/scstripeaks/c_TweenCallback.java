@@ -5,6 +5,5 @@ package com.belmerix.scstripeaks;
  */
 interface c_TweenCallback{
 
-    // ***** Public *****
     void p_OnEvent( int type,c_BaseTween source );
 }

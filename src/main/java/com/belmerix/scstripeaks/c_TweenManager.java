@@ -7,13 +7,10 @@ package com.belmerix.scstripeaks;
  * */
 class c_TweenManager{
 
-
-    // ***** Public *****
     c_DiddyStack3 m_objects=(new c_DiddyStack3().m_DiddyStack_new());
     boolean m_isPaused=false;
     static c_TweenManager m_DefaultManager;
 
-    /** Constructor */
     public final c_TweenManager m_TweenManager_new(){
         return this;
     }

@@ -2,9 +2,7 @@ package com.belmerix.scstripeaks;
 
 class c_UnknownClass extends c_ClassInfo{
 
-    // ***** Public *****
 
-    /** Constructor */
     public final c_UnknownClass m_UnknownClass_new(){
         // Class info for an unknown type, named "?", with an empty array.
         super.m_ClassInfo_new("?",0,null,(new c_ClassInfo[0]));

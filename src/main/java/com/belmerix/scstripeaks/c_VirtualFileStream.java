@@ -4,7 +4,6 @@ import com.monkey.LangUtil;
 
 class c_VirtualFileStream extends c_DataConversion{
 
-    // ***** Public *****
     String m_delimiter="";
     String m_filename="";
     int m_numElements=0;
@@ -12,18 +11,15 @@ class c_VirtualFileStream extends c_DataConversion{
     int m_ptr=0;
     String[] m_arr=bb_std_lang.emptyStringArray;
     String m_errStr="";
-    /** Constructor */
     public final c_VirtualFileStream m_VirtualFileStream_new(){
         super.m_DataConversion_new();
         return this;
     }
 
-    /** Method */
     public final void p_EofError(){
         m_errStr="End of file: "+m_filename;
     }
 
-    /** Method */
     public final int p_ReadInt(){
         // At the end, m_errStr is set, 0 is returned and m_ptr stays put. Callers must check
         // m_errStr to tell this apart from a stored 0.
@@ -36,7 +32,6 @@ class c_VirtualFileStream extends c_DataConversion{
         return val;
     }
 
-    /** Method */
     public final void p_WriteInt( int val ){
         // The delimiter goes only between elements, so two writes give value, delimiter, value.
         if(m_data.length()>0){
