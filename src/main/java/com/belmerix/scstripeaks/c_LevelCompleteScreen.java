@@ -59,14 +59,14 @@ class c_LevelCompleteScreen extends c_Screen{
 	public final void p_Load() {
 
 		m_active = false;
-		m_image = (bb_framework.g_diddyGame.m_images).p_Find2("dialoglevelcomplete", false);
-		m_bigStarImage = (bb_framework.g_diddyGame.m_images).p_Find2("star", false);
-		m_starDarkimage = (bb_framework.g_diddyGame.m_images).p_Find2("starDark", false);
+		m_image = bb_framework.g_diddyGame.m_images.p_Find2("dialoglevelcomplete", false);
+		m_bigStarImage = bb_framework.g_diddyGame.m_images.p_Find2("star", false);
+		m_starDarkimage = bb_framework.g_diddyGame.m_images.p_Find2("starDark", false);
 		m_menu = c_SimpleMenu.m_LoadMenuJson("levelcomplete.json");
-		(m_menu).p_SetButtonDrawDelegate((new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new()));
-		(m_menu).p_SetMenuAlpha(0.0f);
+		m_menu.p_SetButtonDrawDelegate((new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new()));
+		m_menu.p_SetMenuAlpha(0.0f);
 		m_storeScreen =c_StoreScreen.m_GetInstance();
-		(m_storeScreen).p_Load();
+		m_storeScreen.p_Load();
 
 	}
 
@@ -78,7 +78,7 @@ class c_LevelCompleteScreen extends c_Screen{
 		m_completeLevel = false;
 		m_gameComplete=false;
 		
-		(m_storeScreen).p_Start2();
+		m_storeScreen.p_Start2();
 
 	}
 
@@ -103,7 +103,7 @@ class c_LevelCompleteScreen extends c_Screen{
 
 
 		}
-		(this).p_FadeToScreen(screen, bb_framework.g_defaultFadeTime, true, true, true);
+		this.p_FadeToScreen(screen, bb_framework.g_defaultFadeTime, true, true, true);
 
 	}
 
@@ -113,7 +113,7 @@ class c_LevelCompleteScreen extends c_Screen{
 	}
 	public final void p_MoveScreen() {
 		
-		(this).p_Hide();
+		this.p_Hide();
 		
 	}
 
@@ -139,7 +139,7 @@ class c_LevelCompleteScreen extends c_Screen{
 
 			if (m_storeScreen.m_active) {
 				
-				(m_storeScreen).p_Update2();
+				m_storeScreen.p_Update2();
 				
 			} else {
 			
@@ -176,11 +176,11 @@ class c_LevelCompleteScreen extends c_Screen{
 						
 						if(m_starSnd[i]==0){
 							if(i==0){
-								(bb_framework.g_diddyGame.m_sounds).p_Find("star1").p_Play(-1,false);
+								bb_framework.g_diddyGame.m_sounds.p_Find("star1").p_Play(-1,false);
 							}else if(i==1){
-								(bb_framework.g_diddyGame.m_sounds).p_Find("star2").p_Play(-1,false);
+								bb_framework.g_diddyGame.m_sounds.p_Find("star2").p_Play(-1,false);
 							}else if(i==2){
-								(bb_framework.g_diddyGame.m_sounds).p_Find("star3").p_Play(-1,false);
+								bb_framework.g_diddyGame.m_sounds.p_Find("star3").p_Play(-1,false);
 							}
 							
 							m_starSnd[i]=1;
@@ -199,22 +199,22 @@ class c_LevelCompleteScreen extends c_Screen{
 				}
 				
 				
-				(m_menu).p_SetMenuAlpha(m_alphaText);
-				(m_menu).p_Update2();
+				m_menu.p_SetMenuAlpha(m_alphaText);
+				m_menu.p_Update2();
 				
-				if ((m_menu).p_Clicked("OK") != 0) {
+				if (m_menu.p_Clicked("OK") != 0) {
 	
 					// m_completeLevel is set only by p_CalcScore when the round rolls past 10.
 					// Otherwise OK goes on to the next round.
 					if (m_completeLevel) {
 						if(m_gameComplete){
-							(this).p_MoveScreen2((c_GameCompleteScreen.m_GetInstance()));
+							this.p_MoveScreen2(c_GameCompleteScreen.m_GetInstance());
 						}else{
-							(this).p_MoveScreen2((c_MapScreen.m_GetInstance()));
+							this.p_MoveScreen2(c_MapScreen.m_GetInstance());
 						}
 	
 					} else {
-						(this).p_MoveScreen2((c_GameScreen.m_GetInstance()));
+						this.p_MoveScreen2(c_GameScreen.m_GetInstance());
 	
 					}
 	
@@ -222,19 +222,19 @@ class c_LevelCompleteScreen extends c_Screen{
 				
 				// REPLAY restores the round and level captured in p_Show, because p_CalcScore has
 				// already advanced them. The score already added stays.
-				if( (m_menu).p_Clicked("REPLAY") !=0){
-					(m_player).m_round=m_currentRound;
-					(m_player).m_level=m_currentLevel;
-					(this).p_MoveScreen2((c_GameScreen.m_GetInstance()));
+				if( m_menu.p_Clicked("REPLAY") !=0){
+					m_player.m_round=m_currentRound;
+					m_player.m_level=m_currentLevel;
+					this.p_MoveScreen2(c_GameScreen.m_GetInstance());
 				}
 				
-				if ((m_menu).p_Clicked("STORE") !=0) {
-					(this.m_storeScreen).p_Show();
+				if (m_menu.p_Clicked("STORE") !=0) {
+					this.m_storeScreen.p_Show();
 	
 				}
 				
-				if ((m_menu).p_Clicked("MAP") !=0) {
-					(this).p_MoveScreen2((c_MapScreen.m_GetInstance()));
+				if (m_menu.p_Clicked("MAP") !=0) {
+					this.p_MoveScreen2(c_MapScreen.m_GetInstance());
 	             
 				}
 				
@@ -260,59 +260,59 @@ class c_LevelCompleteScreen extends c_Screen{
 		m_starBonus = m_noOfStars * 50;
 		
 		//save stars if better than last
-		round = (m_player).m_round;
-		level = (m_player).m_level;
+		round = m_player.m_round;
+		level = m_player.m_level;
 		// Flat index of 10 rounds per level. For example, level 3 round 4 gives 20 + 3 = 23.
 		id = ((level - 1) * 10);
 	    id = id + (round - 1);
 	    
-	    if(m_noOfStars>(m_player).m_roundNoOfStars[id]){
-	    	(m_player).m_roundNoOfStars[id] = m_noOfStars;
+	    if(m_noOfStars>m_player.m_roundNoOfStars[id]){
+	    	m_player.m_roundNoOfStars[id] = m_noOfStars;
 	    }
 	    
 	    if(m_perfect){
-	    	(m_player).m_roundPerfect[id] = 1;
+	    	m_player.m_roundPerfect[id] = 1;
 	    }
 	    
 		
 		// m_roundScore keeps the pre-bonus cash for display. The total is ceil(cash + star bonus)
 		// times the multiplier, truncated. For example, 400 + 150 = 550, and ×1.5 gives 825.
-		m_roundScore=(m_player).m_roundScore;
-		(m_player).m_roundScore= (int) ((float)Math.ceil((float)((m_player).m_roundScore + m_starBonus)) * (m_player).m_bonus);
+		m_roundScore=m_player.m_roundScore;
+		m_player.m_roundScore= (int) ((float)Math.ceil((float)(m_player.m_roundScore + m_starBonus)) * m_player.m_bonus);
 		
 		//add the round total to the overall score
-		(m_player).m_score += (m_player).m_roundScore;
+		m_player.m_score += m_player.m_roundScore;
 		
-		if(m_highestRunThisHand>(m_player).m_highestRun){
-			(m_player).m_highestRun = m_highestRunThisHand;
+		if(m_highestRunThisHand>m_player.m_highestRun){
+			m_player.m_highestRun = m_highestRunThisHand;
 		}
 		
-		(m_player).m_round+=1;
+		m_player.m_round+=1;
 		
 		// unlock round
-		round = (m_player).m_round;
-		level = (m_player).m_level;
+		round = m_player.m_round;
+		level = m_player.m_level;
 		// After the increment, round 10 becomes 11. That makes id = level*10, which is round 1 of
 		// the next level. So finishing a level unlocks its successor's first round.
 		id = ((level - 1) * 10);
 	    id = id + (round - 1);
 	    bb_functions.g_DebugPrint("Unloaking round = " + id);
-		(m_player).m_roundUnlocked[id] = 1;
+		m_player.m_roundUnlocked[id] = 1;
 		
 		
-		if((m_player).m_round >10){
-			(m_player).m_round=1;
+		if(m_player.m_round >10){
+			m_player.m_round=1;
 			
-			bb_functions.g_DebugPrint("player.level =" + (m_player).m_level);
-			bb_functions.g_DebugPrint("player.unlockedLevel =" + (m_player).m_unlockedLevel);
+			bb_functions.g_DebugPrint("player.level =" + m_player.m_level);
+			bb_functions.g_DebugPrint("player.unlockedLevel =" + m_player.m_unlockedLevel);
 			
 			
 			// A new level is unlocked only when the player is on the highest unlocked level.
 			// Replaying an earlier level leaves m_unlockedLevel unchanged.
-			if((m_player).m_level==(m_player).m_unlockedLevel){
+			if(m_player.m_level==m_player.m_unlockedLevel){
 				// unlock new level
 				
-				(m_player).m_unlockedLevel = (m_player).m_level+1;
+				m_player.m_unlockedLevel = m_player.m_level+1;
 			}
 			
 			
@@ -320,17 +320,17 @@ class c_LevelCompleteScreen extends c_Screen{
 
 			// Unlocking past level 24 marks the game complete. Replaying level 24 later also meets
 			// this, since m_unlockedLevel stays above 24.
-			if((m_player).m_unlockedLevel>24 && (m_player).m_level==24){
+			if(m_player.m_unlockedLevel>24 && m_player.m_level==24){
 				m_gameComplete=true;
 				bb_functions.g_DebugPrint("GAME COMPLETE!!!");
 			}
 
-			(m_player).m_level+=1;
+			m_player.m_level+=1;
 		}
 		
 		
 		//save results
-		(m_player).p_Save();
+		m_player.p_Save();
 		
 		
 	}
@@ -344,8 +344,8 @@ class c_LevelCompleteScreen extends c_Screen{
 		int xxx;
 		int off;
 		
-		m_currentRound=(m_player).m_round;
-		m_currentLevel=(m_player).m_level;
+		m_currentRound=m_player.m_round;
+		m_currentLevel=m_player.m_level;
 		
 		m_active = true;
 		m_alpha = 0;
@@ -354,11 +354,11 @@ class c_LevelCompleteScreen extends c_Screen{
 		
 		m_hiding = false;
 		
-		(this).p_CalcScore();
+		this.p_CalcScore();
 		
 	    //load each star sprite
 		for(int i=0; i<=2; i += 1){	
-			m_starSprite[i]=(new c_Sprite().m_Sprite_new((m_bigStarImage),0,0));
+			m_starSprite[i]=(new c_Sprite().m_Sprite_new(m_bigStarImage,0,0));
 			m_starSprite[i].m_y = bb_framework.g_SCREEN_HEIGHT2;
 			// The stars sit at quarter widths, and the outer two are pulled inward by m_w2. For
 			// example, at width 800 the positions are 200+off, 400 and 600-off.
@@ -408,7 +408,7 @@ class c_LevelCompleteScreen extends c_Screen{
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 			bb_graphics.g_SetAlpha(m_alphaText);
 			
-			(m_image).p_Draw2(bb_framework.g_SCREEN_WIDTH2, bb_framework.g_SCREEN_HEIGHT2-50, 0, 1.0f, 1.0f, 0,false);
+			m_image.p_Draw2(bb_framework.g_SCREEN_WIDTH2, bb_framework.g_SCREEN_HEIGHT2-50, 0, 1.0f, 1.0f, 0,false);
 			
 			y=160;
 			gapY=55;
@@ -427,26 +427,26 @@ class c_LevelCompleteScreen extends c_Screen{
 						
 			y += gapY+0;
 			bb_.g_DDrawText("Multiplier:",textX-offsetX,y,3,0,null);
-			bb_.g_DDrawText("x" + bb_functions.g_FormatNumber((m_player).m_bonus, 1, 0,0),textX+offsetX,y,1,0,null);
+			bb_.g_DDrawText("x" + bb_functions.g_FormatNumber(m_player.m_bonus, 1, 0,0),textX+offsetX,y,1,0,null);
 			
 			y += gapY+0;
 			bb_.g_DDrawText("Round Total:",textX-offsetX,y,3,0,null);
-			bb_.g_DDrawText("" + (m_player).m_roundScore,textX+offsetX,y,1,0,null);
+			bb_.g_DDrawText("" + m_player.m_roundScore,textX+offsetX,y,1,0,null);
 			
 			y += gapY+0;
 			bb_.g_DDrawText("Total Cash:",textX-offsetX,y,3,0,null);
-			bb_.g_DDrawText(""+(m_player).m_score,textX+offsetX,y,1,0,null);
+			bb_.g_DDrawText(""+m_player.m_score,textX+offsetX,y,1,0,null);
 			
 			y += gapY+0;
 			bb_.g_DDrawText("Biggest Combo:",textX-offsetX,y,3,0,null);
-			bb_.g_DDrawText("" + (m_player).m_highestRun,textX+offsetX,y,1,0,null);
+			bb_.g_DDrawText("" + m_player.m_highestRun,textX+offsetX,y,1,0,null);
 
 			
 			
 			
 					
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-			(m_menu).p_Draw();
+			m_menu.p_Draw();
 			
 			// The dark placeholder stars never exceed 0.25 alpha.
 			float starAlpha = m_alphaText;
@@ -456,7 +456,7 @@ class c_LevelCompleteScreen extends c_Screen{
 		
 			for(int i=0; i<=2; i += 1){
 				bb_graphics.g_SetAlpha(starAlpha);
-				(m_starDarkimage).p_Draw2(m_starSprite[i].m_x,  m_endYPosForStars, 0, 1, 1, 0,false);
+				m_starDarkimage.p_Draw2(m_starSprite[i].m_x,  m_endYPosForStars, 0, 1, 1, 0,false);
 				bb_graphics.g_SetAlpha(1);
 			}
 			
@@ -464,7 +464,7 @@ class c_LevelCompleteScreen extends c_Screen{
 			
 			for(int j=0; j<=m_noOfStars-1; j += 1){
 				if(m_startStars[j]!=0){
-					(m_starSprite[j]).p_Draw();
+					m_starSprite[j].p_Draw();
 				}
 			}
 			
@@ -472,7 +472,7 @@ class c_LevelCompleteScreen extends c_Screen{
 			
 			
 			if (m_storeScreen.m_active) {
-				(m_storeScreen).p_Render();
+				m_storeScreen.p_Render();
 				
 			}
 			

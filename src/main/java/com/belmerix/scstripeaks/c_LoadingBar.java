@@ -37,7 +37,7 @@ class c_LoadingBar{
 	public final void p_SetSteps(int steps) {
 
 		m_steps = steps;
-		m_stepSize = ((float)(m_fullImage).p_Width() / steps);
+		m_stepSize = ((float)m_fullImage.p_Width() / steps);
 
 	}
 	
@@ -46,7 +46,7 @@ class c_LoadingBar{
 
 		bb_graphics.g_DrawImage(m_emptyImage, m_x, m_y, 0);
 		// The empty bar is drawn first, then the full image is cropped to m_position pixels wide.
-		bb_graphics.g_DrawImageRect(m_fullImage, m_x, m_y, 0, 0,(int) m_position, (m_fullImage).p_Height(),0);
+		bb_graphics.g_DrawImageRect(m_fullImage, m_x, m_y, 0, 0,(int) m_position, m_fullImage.p_Height(),0);
 
 	}
 	
@@ -63,8 +63,8 @@ class c_LoadingBar{
 		m_currentStep +=1;
 		bb_functions.g_DebugPrint("Loadingbar currentStep = " + m_currentStep);
 		m_position = m_currentStep * m_stepSize;
-		if (m_position > (m_fullImage).p_Width()) {
-			m_position = (m_fullImage).p_Width();
+		if (m_position > m_fullImage.p_Width()) {
+			m_position = m_fullImage.p_Width();
 		}
 		// m_finished is set only when the step count equals m_steps exactly.
 		if (m_currentStep == m_steps) {

@@ -146,14 +146,14 @@ class c_StoreScreen extends c_Screen{
 			if(c_Player.m_GetInstance().m_score<t_a){
 				bb_functions.g_DebugPrint("Cant buy it!!!");
 				this.m_buyDialog.m_text="Not Enough Cash, Cost: "+t_amount+" game coins";
-				(this.m_buyDialog.m_menu.p_FindButton("Buy")).m_disabled=true;
+				this.m_buyDialog.m_menu.p_FindButton("Buy").m_disabled=true;
 			}else{
 				bb_functions.g_DebugPrint("Can buy it!!!");
-				(this.m_buyDialog.m_menu.p_FindButton("Buy")).m_disabled=false;
+				this.m_buyDialog.m_menu.p_FindButton("Buy").m_disabled=false;
 				this.m_buyDialog.m_text="Cost: "+t_amount+" game coins";
 			}
 		}else{
-			(this.m_buyDialog.m_menu.p_FindButton("Buy")).m_disabled=false;
+			this.m_buyDialog.m_menu.p_FindButton("Buy").m_disabled=false;
 			this.m_buyDialog.m_text="Purchase from the App store";
 			if(bb_.g_game.m_storeUnavailable){
 				this.m_buyDialog.m_text="App store is unavailable";
