@@ -57,29 +57,21 @@ class c_StoreScreen extends c_Screen{
 		if(t_item==0){
 			t_price=700;
 			t_player.m_hasCleaver+=1;
-			if(t_player.m_hasCleaver==1){
-			}
 			c_StoreScreen.m_PurchaseComplete=true;
 		}else{
 			if(t_item==1){
 				t_price=450;
 				t_player.m_hasPepperGrinder+=1;
-				if(t_player.m_hasPepperGrinder==1){
-				}
 				c_StoreScreen.m_PurchaseComplete=true;
 			}else{
 				if(t_item==5){
 					t_price=800;
 					t_player.m_hasWildCard+=1;
-					if(t_player.m_hasWildCard==1){
-					}
 					c_StoreScreen.m_PurchaseComplete=true;
 				}else{
 					if(t_item==3){
 						t_price=100;
 						t_player.m_hasSpoon+=1;
-						if(t_player.m_hasSpoon==1){
-						}
 						c_StoreScreen.m_PurchaseComplete=true;
 					}else{
 						if(t_item==2){
