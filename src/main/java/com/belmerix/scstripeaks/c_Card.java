@@ -126,7 +126,7 @@ class c_Card extends c_Sprite
 				// scaleX tweens from 1 to -1 and crosses zero at timer 0.5, where Draw switches to
 				// the back; scaleY peaks at 1.17 there.
 				this.m_timer+=this.m_flipSpeed*bb_framework.g_dt.m_delta;
-				boolean t_downto=false;
+				boolean t_toFaceUp=false;
 				if(this.m_isFaceDown==0){
 					this.m_scaleX=bb_math2.g_TweenSmooth(1.0f,-1.0f,this.m_timer);
 					if(this.m_timer<0.5f){
@@ -134,7 +134,7 @@ class c_Card extends c_Sprite
 					}else{
 						this.m_scaleY=bb_math2.g_TweenSmooth(t_tweenAmount,1.0f,(this.m_timer-0.5f)*2.0f);
 					}
-					t_downto=false;							
+					t_toFaceUp=false;							
 				}else{
 					this.m_scaleX=bb_math2.g_TweenSmooth(-1.0f,1.0f,this.m_timer);
 					if(this.m_timer<0.5f){
@@ -142,12 +142,12 @@ class c_Card extends c_Sprite
 					}else{
 						this.m_scaleY=bb_math2.g_TweenSmooth(t_tweenAmount,1.0f,(this.m_timer-0.5f)*2.0f);
 					}
-					t_downto=true;
+					t_toFaceUp=true;
 				}
 				// Snap to exact scales and toggle the face state, so a card left face down keeps
 				// scaleX at -1 and draws its back.
 				if(this.m_timer>=1.0f){
-					if(t_downto==false){
+					if(t_toFaceUp==false){
 						this.m_scaleX=-1.0f;
 					}else{
 						this.m_scaleX=1.0f;

@@ -57,26 +57,26 @@ class c_CreditScreen extends c_Screen
 				// exactly.
 				String key=node.p_Key().toLowerCase();
 				if(key.compareTo("credits")==0){
-					c_JsonObject buttonsMap=bb_std_lang.as(c_JsonObject.class,node.p_Value());
-					c_NodeEnumerator it2=buttonsMap.p_GetData().p_ObjectEnumerator();
+					c_JsonObject creditsJo=bb_std_lang.as(c_JsonObject.class,node.p_Value());
+					c_NodeEnumerator it2=creditsJo.p_GetData().p_ObjectEnumerator();
 					while(it2.p_HasNext()){
 						c_Node10 node2=it2.p_NextObject();
 						bb_functions.g_DebugPrint("buttonsMap.Key = "+node2.p_Key());
 						String key2=node2.p_Key();
 						if(key2.compareTo("credit")==0){
-							c_JsonArray cardAr=bb_std_lang.as(c_JsonArray.class,node2.p_Value());
-							for(int i=0;i<cardAr.p_Length2();i++){
-								c_JsonObject buttondata=bb_std_lang.as(c_JsonObject.class,cardAr.p_Get2(i));
-								String title=buttondata.p_GetString("title","");
-								String name=buttondata.p_GetString("name","");
-								c_Credit t=new c_Credit().m_Credit_new(title,name);
-								this.m_list.p_AddLast2(t);
+							c_JsonArray creditAr=bb_std_lang.as(c_JsonArray.class,node2.p_Value());
+							for(int i=0;i<creditAr.p_Length2();i++){
+								c_JsonObject creditJo=bb_std_lang.as(c_JsonObject.class,creditAr.p_Get2(i));
+								String title=creditJo.p_GetString("title","");
+								String name=creditJo.p_GetString("name","");
+								c_Credit credit=new c_Credit().m_Credit_new(title,name);
+								this.m_list.p_AddLast2(credit);
 							}
 						}
 					}
 				}
 			}
-		}catch(c_JsonError jo){
+		}catch(c_JsonError jsonError){
 			bb_std_lang.error("JsonError");
 		}
 	}

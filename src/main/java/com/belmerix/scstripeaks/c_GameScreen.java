@@ -171,7 +171,7 @@ class c_GameScreen extends c_Screen{
 	 * state for each round.
 	 */
 	public final void p_Load(){
-		String t_MusicFiles2[] = new String[6];
+		String[] t_musicFiles=new String[6];
 		String t_randMusic="";
 		int t_blockerKind=0;
 		c_GameImage t_blockerImage=null;
@@ -287,15 +287,15 @@ class c_GameScreen extends c_Screen{
 		this.m_levelCompleteScreen.p_Load();
 		p_AddSpecialCardsToDeck();
 		p_LoadSounds2();
-		t_MusicFiles2[0]="christmas_shopping";
-		t_MusicFiles2[1]="Deck the Halls B";
-		t_MusicFiles2[2]="Jingle Bells";
-		t_MusicFiles2[3]="Oh Xmas";
-		t_MusicFiles2[4]="We Wish You";
-		t_MusicFiles2[5]="title";
+		t_musicFiles[0]="christmas_shopping";
+		t_musicFiles[1]="Deck the Halls B";
+		t_musicFiles[2]="Jingle Bells";
+		t_musicFiles[3]="Oh Xmas";
+		t_musicFiles[4]="We Wish You";
+		t_musicFiles[5]="title";
 		// m_MusicIndex is static, so the tracks rotate across loads. It runs 0..5 and wraps to 0
 		// after the sixth track.
-		t_randMusic=t_MusicFiles2[c_GameScreen.m_MusicIndex];
+		t_randMusic=t_musicFiles[c_GameScreen.m_MusicIndex];
 		bb_functions.g_DebugPrint("randMusic = "+t_randMusic);
 		bb_framework.g_diddyGame.p_MusicPlay(t_randMusic+".ogg",1);
 		c_GameScreen.m_MusicIndex=c_GameScreen.m_MusicIndex+1;
@@ -401,16 +401,15 @@ class c_GameScreen extends c_Screen{
 	 */
 	public final void p_CheckScatter(){
 		if(this.m_scattering==1){
-			// Despite its name, t_moving stays true only if no card is moving.
-			boolean t_moving=true;
+			boolean t_allStopped=true;
 			c_Enumerator20 t_cardIt=this.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
 			while(t_cardIt.p_HasNext()){
 				c_Card t_card=t_cardIt.p_NextObject();
 				if(t_card.m_moving!=0){
-					t_moving=false;
+					t_allStopped=false;
 				}
 			}
-			if(t_moving){
+			if(t_allStopped){
 				// Only slot data is snapshotted: position, face state, scale, clickability and
 				// blocker/unblocker state. Shuffling this and writing it back by index moves cards
 				// between slots while each card keeps its own suit and value.
@@ -471,15 +470,15 @@ class c_GameScreen extends c_Screen{
 			}
 		}
 		if(this.m_scattering==2){
-			boolean t_stillMoving=true;
+			boolean t_allLanded=true;
 			c_Enumerator20 t_cardIt4=this.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
 			while(t_cardIt4.p_HasNext()){
 				c_Card t_card5=t_cardIt4.p_NextObject();
 				if(t_card5.m_moving!=0){
-					t_stillMoving=false;
+					t_allLanded=false;
 				}
 			}
-			if(t_stillMoving){
+			if(t_allLanded){
 				c_Enumerator20 t_cardIt5=this.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
 				while(t_cardIt5.p_HasNext()){
 					c_Card t_card6=t_cardIt5.p_NextObject();
@@ -1393,8 +1392,8 @@ class c_GameScreen extends c_Screen{
 									this.m_tutorialDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_sprite);
 									c_Sprite t_sprite2=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("4tut",false),(float)(bb_framework.g_SCREEN_WIDTH2)-100.0f,(float)(bb_framework.g_SCREEN_HEIGHT2)+(float)(t_offset));
 									this.m_tutorialDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_sprite2);
-									c_Sprite t_sprite2or3=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("3or5tut",false),(float)(bb_framework.g_SCREEN_WIDTH2)+100.0f,(float)(bb_framework.g_SCREEN_HEIGHT2)+(float)(t_offset));
-									this.m_tutorialDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_sprite2or3);
+									c_Sprite t_sprite3=new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("3or5tut",false),(float)(bb_framework.g_SCREEN_WIDTH2)+100.0f,(float)(bb_framework.g_SCREEN_HEIGHT2)+(float)(t_offset));
+									this.m_tutorialDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_sprite3);
 									this.m_player.m_gameTutorialShown=1;
 								}
 							}

@@ -55,44 +55,44 @@ class c_HelpScreen extends c_Screen{
 			bb_std_lang.error("Error loading json file: json/"+t_path);
 		}
 		try{
-			c_JsonObject t_menuJo=bb_std_lang.as(c_JsonObject.class, new c_JsonObject().m_JsonObject_new3(t_str).p_Get3("text",null));
-			this.m_startY=(int)t_menuJo.p_GetFloat("y",0.0f);
-			this.m_gapY=(int)t_menuJo.p_GetFloat("gapY",0.0f);
-			c_NodeEnumerator t_=t_menuJo.p_GetData().p_ObjectEnumerator();
+			c_JsonObject t_textJo=bb_std_lang.as(c_JsonObject.class, new c_JsonObject().m_JsonObject_new3(t_str).p_Get3("text",null));
+			this.m_startY=(int)t_textJo.p_GetFloat("y",0.0f);
+			this.m_gapY=(int)t_textJo.p_GetFloat("gapY",0.0f);
+			c_NodeEnumerator t_=t_textJo.p_GetData().p_ObjectEnumerator();
 			while(t_.p_HasNext()){
-				c_Node10 t_menuMap=t_.p_NextObject();
+				c_Node10 t_textMap=t_.p_NextObject();
 				// The top-level key is matched case-insensitively, but the "string1" to "string3"
 				// keys below must match exactly; other keys are ignored.
-				String t_1=t_menuMap.p_Key().toLowerCase();
-				if(t_1.compareTo("strings")==0){
-					c_JsonObject t_buttonsJo=bb_std_lang.as(c_JsonObject.class, t_menuMap.p_Value());
-					c_NodeEnumerator t_2=t_buttonsJo.p_GetData().p_ObjectEnumerator();
+				String t_key=t_textMap.p_Key().toLowerCase();
+				if(t_key.compareTo("strings")==0){
+					c_JsonObject t_stringsJo=bb_std_lang.as(c_JsonObject.class, t_textMap.p_Value());
+					c_NodeEnumerator t_2=t_stringsJo.p_GetData().p_ObjectEnumerator();
 					while(t_2.p_HasNext()){
-						c_Node10 t_buttonsMap=t_2.p_NextObject();
-						bb_functions.g_DebugPrint("buttonsMap.Key = "+t_buttonsMap.p_Key());
-						String t_22=t_buttonsMap.p_Key();
-						if(t_22.compareTo("string1")==0){
-							c_JsonArray t_buttonJa=bb_std_lang.as(c_JsonArray.class, t_buttonsMap.p_Value());
-							for(int t_d=0;t_d<t_buttonJa.p_Length2();t_d=t_d+1){
-								c_JsonObject t_o=bb_std_lang.as(c_JsonObject.class, t_buttonJa.p_Get2(t_d));
+						c_Node10 t_stringsMap=t_2.p_NextObject();
+						bb_functions.g_DebugPrint("buttonsMap.Key = "+t_stringsMap.p_Key());
+						String t_key2=t_stringsMap.p_Key();
+						if(t_key2.compareTo("string1")==0){
+							c_JsonArray t_stringJa=bb_std_lang.as(c_JsonArray.class, t_stringsMap.p_Value());
+							for(int t_d=0;t_d<t_stringJa.p_Length2();t_d=t_d+1){
+								c_JsonObject t_o=bb_std_lang.as(c_JsonObject.class, t_stringJa.p_Get2(t_d));
 								// An entry without a "string" field adds an empty line, so later
 								// lines keep their spacing.
 								String t_s=t_o.p_GetString("string","");
 								this.m_list1.p_AddLast3(t_s);
 							}
 						}else{
-							if(t_22.compareTo("string2")==0){
-								c_JsonArray t_buttonJa2=bb_std_lang.as(c_JsonArray.class, t_buttonsMap.p_Value());
-								for(int t_d2=0;t_d2<t_buttonJa2.p_Length2();t_d2=t_d2+1){
-									c_JsonObject t_o2=bb_std_lang.as(c_JsonObject.class, t_buttonJa2.p_Get2(t_d2));
+							if(t_key2.compareTo("string2")==0){
+								c_JsonArray t_stringJa2=bb_std_lang.as(c_JsonArray.class, t_stringsMap.p_Value());
+								for(int t_d2=0;t_d2<t_stringJa2.p_Length2();t_d2=t_d2+1){
+									c_JsonObject t_o2=bb_std_lang.as(c_JsonObject.class, t_stringJa2.p_Get2(t_d2));
 									String t_s2=t_o2.p_GetString("string","");
 									this.m_list2.p_AddLast3(t_s2);
 								}
 							}else{
-								if(t_22.compareTo("string3")==0){
-									c_JsonArray t_buttonJa3=bb_std_lang.as(c_JsonArray.class, t_buttonsMap.p_Value());
-									for(int t_d3=0;t_d3<t_buttonJa3.p_Length2();t_d3=t_d3+1){
-										c_JsonObject t_o3=bb_std_lang.as(c_JsonObject.class, t_buttonJa3.p_Get2(t_d3));
+								if(t_key2.compareTo("string3")==0){
+									c_JsonArray t_stringJa3=bb_std_lang.as(c_JsonArray.class, t_stringsMap.p_Value());
+									for(int t_d3=0;t_d3<t_stringJa3.p_Length2();t_d3=t_d3+1){
+										c_JsonObject t_o3=bb_std_lang.as(c_JsonObject.class, t_stringJa3.p_Get2(t_d3));
 										String t_s3=t_o3.p_GetString("string","");
 										this.m_list3.p_AddLast3(t_s3);
 									}

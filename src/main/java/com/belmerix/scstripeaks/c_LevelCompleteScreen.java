@@ -341,7 +341,7 @@ class c_LevelCompleteScreen extends c_Screen{
 	 */
 	public final void p_Show(){
 		
-		int xxx;
+		int starX;
 		int off;
 		
 		m_currentRound=m_player.m_round;
@@ -362,16 +362,16 @@ class c_LevelCompleteScreen extends c_Screen{
 			m_starSprite[i].m_y = bb_framework.g_SCREEN_HEIGHT2;
 			// The stars sit at quarter widths, and the outer two are pulled inward by m_w2. For
 			// example, at width 800 the positions are 200+off, 400 and 600-off.
-			xxx =(int) ((float)bb_framework.g_SCREEN_WIDTH / 4.0f);
+			starX =(int) ((float)bb_framework.g_SCREEN_WIDTH / 4.0f);
 			off = (int) m_bigStarImage.m_w2;
 			if(i==0){
-				xxx = xxx +off;
+				starX = starX +off;
 			}else if(i==1){
-				xxx = xxx *2;
+				starX = starX *2;
 			}else if(i==2){
-				xxx = xxx *3 - off;
+				starX = starX *3 - off;
 			}
-			m_starSprite[i].m_x = xxx;
+			m_starSprite[i].m_x = starX;
 			m_starSprite[i].m_alpha = 0;
 		}
 		

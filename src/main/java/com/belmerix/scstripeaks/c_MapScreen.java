@@ -60,14 +60,14 @@ class c_MapScreen extends c_Screen
 				String t_xStr=t_levelJson.p_GetString("x","");
 				String t_yStr=t_levelJson.p_GetString("y","");
 				String t_starStr=t_levelJson.p_GetString("stars","");
-				String t_tileStr=t_levelJson.p_GetString("id","");
+				String t_idStr=t_levelJson.p_GetString("id","");
 				String t_name=t_levelJson.p_GetString("text","");
 				// JSON positions are offset by 171 px in x and 20 px in y before use.
 				int t_x=LangUtil.parseInt(t_xStr.trim())+171;
 				int t_y=LangUtil.parseInt(t_yStr.trim())+20;
 				c_MapMarker t_newMarker=new c_MapMarker().m_MapMarker_new(bb_framework.g_diddyGame.m_images.p_Find2("marker",false),t_x,t_y);
 				t_newMarker.m_stars=LangUtil.parseInt(t_starStr.trim());
-				t_newMarker.m_id=LangUtil.parseInt(t_tileStr.trim());
+				t_newMarker.m_id=LangUtil.parseInt(t_idStr.trim());
 				t_newMarker.m_name=t_name;
 				// The unlock cost is (id-1) times a factor that grows with the id. For example id
 				// 1 costs 0, id 2 costs 21, id 5 costs 96, id 10 costs 261, and any id from 11 up
@@ -290,8 +290,8 @@ class c_MapScreen extends c_Screen
 			// uses indices 20 to 29.
 			int t_i=(m_selectedMapMarker.m_id-1)*10;
 			bb_functions.g_DebugPrint("i = "+String.valueOf(t_i));
-			int t_roundnum=t_i;
-			bb_functions.g_DebugPrint("firstI = "+String.valueOf(t_roundnum));
+			int t_firstRound=t_i;
+			bb_functions.g_DebugPrint("firstI = "+String.valueOf(t_firstRound));
 			int t_rn=1;
 			c_Enumerator9 t_4=m_roundDialog.m_menu.p_ObjectEnumerator();
 			while(t_4.p_HasNext()){
@@ -303,7 +303,7 @@ class c_MapScreen extends c_Screen
 						t_button.m_sprite.m_frame=t_starsForRound;
 					}
 					// the first round of a level is always playable
-					if((m_player.m_roundUnlocked[t_i]==1 || t_i==t_roundnum) && t_button.m_name.toUpperCase().compareTo("BACK")!=0){
+					if((m_player.m_roundUnlocked[t_i]==1 || t_i==t_firstRound) && t_button.m_name.toUpperCase().compareTo("BACK")!=0){
 						bb_functions.g_DebugPrint("Unlocking = "+String.valueOf(t_i));
 						t_button.m_disabled=false;
 						t_button.m_text=String.valueOf(t_rn);

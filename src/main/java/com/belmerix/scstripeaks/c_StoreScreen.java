@@ -173,8 +173,8 @@ class c_StoreScreen extends c_Screen{
 	/**
 	 * Disabled buttons are tinted grey (100,100,100), and enabling them restores full white.
 	 */
-	public final void p_SetDisabled(c_SimpleButton t_b,boolean t_t){
-		if(t_t){
+	public final void p_SetDisabled(c_SimpleButton t_b,boolean t_disabled){
+		if(t_disabled){
 			int t_rc=100;
 			int t_gc=100;
 			int t_bc=100;
@@ -240,27 +240,27 @@ class c_StoreScreen extends c_Screen{
 					p_SetDisabled(t_b,false);
 				}
 				// Each item button shows the owned count 142 pixels below its origin.
-				int t_ay=142;
-				String t_t="Current: ";
+				int t_textOffsetY=142;
+				String t_countPrefix="Current: ";
 				t_b=this.m_itemMenu.p_FindButton("Cleaver");
-				t_b.m_text=t_t+String.valueOf(t_player.m_hasCleaver);
-				t_b.m_offsetY=t_ay;
+				t_b.m_text=t_countPrefix+String.valueOf(t_player.m_hasCleaver);
+				t_b.m_offsetY=t_textOffsetY;
 				t_b.m_drawText=true;
 				t_b=this.m_itemMenu.p_FindButton("Pepper");
-				t_b.m_text=t_t+String.valueOf(t_player.m_hasPepperGrinder);
-				t_b.m_offsetY=t_ay;
+				t_b.m_text=t_countPrefix+String.valueOf(t_player.m_hasPepperGrinder);
+				t_b.m_offsetY=t_textOffsetY;
 				t_b.m_drawText=true;
 				t_b=this.m_itemMenu.p_FindButton("Spoon");
-				t_b.m_text=t_t+String.valueOf(t_player.m_hasSpoon);
-				t_b.m_offsetY=t_ay;
+				t_b.m_text=t_countPrefix+String.valueOf(t_player.m_hasSpoon);
+				t_b.m_offsetY=t_textOffsetY;
 				t_b.m_drawText=true;
 				t_b=this.m_itemMenu.p_FindButton("Undo");
-				t_b.m_text=t_t+String.valueOf(t_player.m_hasUndo);
-				t_b.m_offsetY=t_ay;
+				t_b.m_text=t_countPrefix+String.valueOf(t_player.m_hasUndo);
+				t_b.m_offsetY=t_textOffsetY;
 				t_b.m_drawText=true;
 				t_b=this.m_itemMenu.p_FindButton("Wild");
-				t_b.m_offsetY=t_ay;
-				t_b.m_text=t_t+String.valueOf(t_player.m_hasWildCard);
+				t_b.m_offsetY=t_textOffsetY;
+				t_b.m_text=t_countPrefix+String.valueOf(t_player.m_hasWildCard);
 				t_b.m_drawText=true;
 				// These price strings must match the prices in p_BuyItem. The dialog checks
 				// affordability against this text, while p_BuyItem charges its own figure.
