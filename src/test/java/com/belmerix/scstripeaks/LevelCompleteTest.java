@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
-/** Jobs 7 and 8, the end of a round and of the game; the round score. */
+/** The end of a round and of the game; the round score. */
 public class LevelCompleteTest extends GameTest{
 	c_GameScreen g(){return c_GameScreen.m_GetInstance();}
 	c_LevelCompleteScreen lc(){return c_LevelCompleteScreen.m_GetInstance();}

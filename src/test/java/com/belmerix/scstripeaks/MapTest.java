@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Job 3, the map: marker states, round and unlock dialogs, the way back to the title; the unlock cost. */
+/** The map: marker states, round and unlock dialogs, the way back to the title; the unlock cost. */
 public class MapTest extends GameTest{
 	c_MapScreen map(){return c_MapScreen.m_GetInstance();}
 

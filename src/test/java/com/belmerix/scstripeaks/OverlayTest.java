@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
-/** Store, options, credits, help, ads, and every menu button's text (issues 5, 7, 8). */
+/** Store, options, credits, help, ads, and every menu button's text. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class OverlayTest extends GameTest{
 	/** The texts drawn in one frame. */
@@ -257,7 +257,7 @@ public class OverlayTest extends GameTest{
 		assertFalse(d.m_show);
 	}
 
-	/** The dialogs the job tests above do not open: are-you-sure, unlock, continue. */
+	/** The dialogs the tests above do not open: are-you-sure, unlock, continue. */
 	@Test
 	public void dialogButtonsShowTheirText() throws Exception{
 		start();

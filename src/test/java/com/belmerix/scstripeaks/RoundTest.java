@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
 
-/** Issue 8, jobs 4-6: a round, the tools, blocker and unblocker (with issue 6's rows and issue 4's flights). */
+/** A round, the tools, blocker and unblocker, with the rows' faces and the cards' flights. */
 public class RoundTest extends GameTest{
 	c_GameScreen g;
 	c_Player p;
@@ -77,7 +77,7 @@ public class RoundTest extends GameTest{
 		ok();
 		assertFalse(g.m_tutorialDialog.m_show);
 		assertEquals(1,p.m_gameTutorialShown);
-		// issue 6: the bottom row face up and clickable, the rows above face down
+		// the bottom row face up and clickable, the rows above face down
 		float bottom=0;
 		for(c_Card c:cards(l.m_gameCardPile)) bottom=Math.max(bottom,c.m_y);
 		for(c_Card c:cards(l.m_gameCardPile)){

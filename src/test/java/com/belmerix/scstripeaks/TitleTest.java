@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 1, 2, 12, 13, 14 (the title screen) and the rules of the save and the JSON reader. */
+/** The title screen and the rules of the save and the JSON reader. */
 public class TitleTest extends GameTest{
 	c_TitleScreen title(){
 		return c_TitleScreen.m_GetInstance();
