@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 final class bb_graphics{
-	static Bitmap g_bitmap=Bitmap.createBitmap(1366,768,Bitmap.Config.ARGB_8888);
+	static Bitmap g_bitmap=Bitmap.createBitmap(bb_framework.g_SCREEN_WIDTH,bb_framework.g_SCREEN_HEIGHT,Bitmap.Config.ARGB_8888);
 	static Canvas g_canvas=new Canvas(g_bitmap);
 	static Paint g_paint=new Paint(Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG);
 	static float g_r;

@@ -13,7 +13,7 @@ class c_DeltaTimer
 		m_delta=0.0f;
 		m_frametime=0.0f;
 		m_currentticks=0.0f;
-	};
+	}
 	public final c_DeltaTimer m_DeltaTimer_new(float fps){
 		m_targetfps=fps;
 		m_lastticks=bb_app.g_Millisecs();

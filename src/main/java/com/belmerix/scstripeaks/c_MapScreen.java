@@ -367,7 +367,7 @@ class c_MapScreen extends c_Screen
 				// Round buttons are looked up by the names "1" to "10". The number clicked becomes
 				// player.m_round.
 				for(int t_i=1;t_i<=10;t_i=t_i+1){
-					if(m_roundDialog.m_menu.p_Clicked(""+String.valueOf(t_i))!=0){
+					if(m_roundDialog.m_menu.p_Clicked(String.valueOf(t_i))!=0){
 						c_GameScreen t_gameScreen=c_GameScreen.m_GetInstance();
 						p_FadeToScreen(t_gameScreen,bb_framework.g_defaultFadeTime,true,true,true);
 						t_gameScreen.m_levelName=m_selectedMapMarker.m_name;

@@ -115,7 +115,7 @@ class c_Player {
       }
 
       this.m_hasUndo = 1;
-      this.m_fileHandler = c_VirtualFileSystem.m_Create(String.valueOf('\t'));
+      this.m_fileHandler = c_VirtualFileSystem.m_Create("\t");
       m_instance = this;
       return this;
    }
