@@ -65,7 +65,7 @@ class c_GameScreen extends c_Screen{
 		if(c_GameScreen.m_instance==null){
 			c_GameScreen.m_instance=new c_GameScreen().m_GameScreen_new();
 		}
-		return bb_std_lang.as(c_GameScreen.class,c_GameScreen.m_instance);
+		return c_GameScreen.m_instance;
 	}
 	/**
 	 * A card counts as blocked when a 1-pixel strip along its bottom edge, inset 5 px on the left,
